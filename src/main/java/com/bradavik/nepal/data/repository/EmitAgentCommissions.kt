@@ -1,0 +1,48 @@
+package com.bradavik.nepal.data.repository
+
+import com.bradavik.nepal.R
+import com.bradavik.nepal.ui.agent.commission.model.Commission
+import com.bradavik.nepal.ui.agent.commission.model.CommissionType
+import com.bradavik.nepal.utils.RequestStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+/**
+ * Emits Waiting first, then exactly one Success or Error.
+ */
+suspend fun Repository.emitAgentCommissions(
+    collector: FlowCollector<RequestStatus<List<Commission>>>,
+    commissionType: CommissionType,
+    mobileNo: String,
+    appUserId: String,
+    startDate: String,
+    endDate: String
+) {
+    try {
+        collector.emit(RequestStatus.Waiting)
+
+        // Only the request runs on IO. Emits stay in the collector's context, which Flow requires.
+        val commissionsRequest = withContext(Dispatchers.IO) {
+            requestAgentCommissions(
+                commissionType = commissionType,
+                mobileNo = mobileNo,
+                appUserId = appUserId,
+                startDate = startDate,
+                endDate = endDate
+            )
+        }
+
+        // A successful status with a null body still counts as a failure.
+        if (commissionsRequest.isSuccessful && commissionsRequest.body() != null) {
+            collector.emit(RequestStatus.Success(commissionsRequest.body()!!))
+        } else {
+            collector.emit(RequestStatus.Error(R.string.failed_to_get_agent_commissions))
+        }
+
+    } catch (ex: Exception) {
+        ex.printStackTrace()
+        // Exceptions give the same message as a bad response.
+        collector.emit(RequestStatus.Error(R.string.failed_to_get_agent_commissions))
+    }
+}

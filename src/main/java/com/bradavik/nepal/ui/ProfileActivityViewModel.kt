@@ -1,0 +1,35 @@
+package com.bradavik.nepal.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.bradavik.nepal.ui.auth.repository.AuthRepository
+import com.bradavik.nepal.ui.loginprofile.model.UserLoginModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+
+class ProfileActivityViewModel @Inject constructor(
+    private val authRepository: AuthRepository
+) : ViewModel() {
+
+
+    /**
+     * Eagerly starts collecting when the ViewModel is built. With no replay, collectors that join
+     * later miss earlier values.
+     */
+    val loggedInUser: SharedFlow<UserLoginModel> = authRepository.getLoginUserInformation().shareIn(
+        viewModelScope, SharingStarted.Eagerly
+    )
+
+    fun handleUnAuthorizedEvent() {
+        // Runs in viewModelScope, so the delete is cancelled if the ViewModel is cleared first.
+        viewModelScope.launch {
+            authRepository.deleteUserInformation()
+        }
+
+    }
+
+
+}

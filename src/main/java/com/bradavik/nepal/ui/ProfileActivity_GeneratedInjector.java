@@ -1,0 +1,8 @@
+package com.bradavik.nepal.ui;
+
+/**
+ * The component implements this; calling it fills the activity's injected fields.
+ */
+public interface ProfileActivity_GeneratedInjector {
+  void injectProfileActivity(ProfileActivity profileActivity);
+}

@@ -1,0 +1,29 @@
+package com.bradavik.nepal.ui.agent;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so the single shared instance serves every caller.
+ */
+public final class AgentDashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AgentDashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AgentDashboardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Class initialisation runs once, so the instance is created on first create() and shared
+   * afterwards.
+   */
+  private static final class InstanceHolder {
+    private static final AgentDashboardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AgentDashboardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

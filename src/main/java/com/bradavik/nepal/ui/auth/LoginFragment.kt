@@ -1,0 +1,219 @@
+package com.bradavik.nepal.ui.auth
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.textfield.TextInputEditText
+import com.bradavik.nepal.alarm.LogoutAlarmHelper
+import com.bradavik.nepal.databinding.FragmentLoginBinding
+import com.bradavik.nepal.ui.auth.dialog.ForgotPasswordDialogFragment
+import com.bradavik.nepal.ui.auth.dialog.ForgotPasswordVerificationOTPDialogFragment
+import com.bradavik.nepal.ui.auth.dialog.GetOTPDialogFragment
+import com.bradavik.nepal.ui.auth.model.LoginRequestModel
+import com.bradavik.nepal.ui.auth.model.RegisterNewDevice
+import com.bradavik.nepal.ui.auth.viewmodel.LoginViewModel
+import com.bradavik.nepal.utils.AndroidDeviceIDAndName
+import com.bradavik.nepal.utils.AppStorage
+import com.bradavik.nepal.utils.changeStatusBarIconTextColor
+import com.bradavik.nepal.utils.makeStatusBarWhite
+import com.bradavik.nepal.utils.onErrorTextFieldValidator
+import com.bradavik.nepal.utils.showAlert
+import com.mobsandgeeks.saripaar.ValidationError
+import com.mobsandgeeks.saripaar.Validator
+import com.mobsandgeeks.saripaar.annotation.NotEmpty
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LoginFragment : Fragment(), Validator.ValidationListener,
+    ForgotPasswordDialogFragment.OnNavigationToForgotPasswordOTPDialog {
+
+    /**
+     * Validator(this) checks these annotated fields, so they must point at the bound views before
+     * validate() is called.
+     */
+    @NotEmpty(message = "Email Field is Required")
+    lateinit var loginEmailTextInput: TextInputEditText
+
+    @NotEmpty(message = "Password Field is Required")
+    lateinit var loginPasswordTextInput: TextInputEditText
+
+    private lateinit var validator: Validator
+
+    private var mobileNumber = ""
+
+    private lateinit var binding: FragmentLoginBinding
+    internal val viewModel: LoginViewModel by viewModels()
+
+    @Inject
+    lateinit var deviceDeviceIDAndName: AndroidDeviceIDAndName
+
+    @Inject
+    lateinit var appStorage: AppStorage
+
+    @Inject
+    lateinit var logoutAlarmHelper: LogoutAlarmHelper
+
+    var otpDialogFragment: GetOTPDialogFragment? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentLoginBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireActivity().changeStatusBarIconTextColor(true)
+        makeStatusBarWhite()
+
+        // Must run before the validator is created and any click can trigger validation, or the
+        // lateinit fields are still unset.
+        initializing()
+        validator = Validator(this)
+        validator.setValidationListener(this)
+
+        binding.loginButton.setOnClickListener {
+            validator.validate()
+        }
+
+        binding.signUpConstrain.setOnClickListener {
+            findNavController().navigate(LoginFragmentDirections.profileSignupFragment())
+        }
+
+        binding.forgotPassword.setOnClickListener {
+            // This fragment is passed as the callback target for onForgotPasswordOTPVerified.
+            val dialog = ForgotPasswordDialogFragment(this)
+            dialog.show(childFragmentManager, dialog.tag)
+        }
+
+        loginObserver()
+        getOTPObserver()
+        newDeviceDetectedObserver()
+    }
+
+    private fun newDeviceDetectedObserver() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops below STARTED and restarts on return, so signals emitted while
+            // stopped are only seen if the flow replays them.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.newDeviceDetected.collect {
+                    // Each new-device signal triggers a registration request built from this
+                    // device's ID and name and the last submitted login identifier.
+                    newDeviceDetectedAPICalled()
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.newDeviceDetectedResult.collect { message ->
+                    responseMessage(message)
+                }
+            }
+        }
+    }
+
+    private fun getOTPObserver() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Unlike the new-device observers, these collectors run until the view is destroyed,
+            // including while the fragment is stopped.
+            launch {
+                viewModel.otpSent.collect {
+                    // A new dialog is created for every emission; the field holds only the most
+                    // recent one.
+                    otpDialogFragment = GetOTPDialogFragment()
+                    otpDialogFragment?.show(childFragmentManager, otpDialogFragment?.tag)
+                }
+            }
+
+            launch {
+                viewModel.otpError.collect { message ->
+                    responseMessage(message)
+                }
+            }
+        }
+    }
+
+    private fun initializing() {
+        loginEmailTextInput = binding.loginEditText
+        loginPasswordTextInput = binding.passwordEditText
+    }
+
+    override fun onValidationSucceeded() {
+        // Kept in a field so that a later new-device registration is sent with the same identifier
+        // that was used to log in.
+        mobileNumber = loginEmailTextInput.text.toString()
+        val password = loginPasswordTextInput.text.toString()
+        viewModel.userLoginViewModel(
+            LoginRequestModel(
+                deviceDeviceIDAndName.deviceId(),
+                mobileNumber,
+                password
+            )
+        )
+    }
+
+    private fun loginObserver() {
+        viewLifecycleOwner.lifecycleScope.launch {
+
+            launch {
+                // Disabling the button while a login is in flight blocks duplicate submissions.
+                viewModel.loginState.collect { isLoading ->
+                    binding.loginButton.isEnabled = !isLoading
+                }
+            }
+
+            launch {
+                viewModel.loginError.collect { message ->
+                    responseMessage(message)
+                }
+            }
+
+            launch {
+                viewModel.loginSuccess.collect {
+                    // On success the login screen is popped rather than navigating forward.
+                    findNavController().navigateUp()
+                }
+            }
+        }
+    }
+
+    private fun newDeviceDetectedAPICalled() {
+        // Tied to the view lifecycle, so the request is cancelled if the view is destroyed first.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.registerNewDeviceDetected(
+                RegisterNewDevice(
+                    deviceDeviceIDAndName.deviceId(),
+                    deviceDeviceIDAndName.deviceName(),
+                    mobileNumber
+                )
+            )
+        }
+    }
+
+    private fun responseMessage(message: String) {
+        // The empty lambda means OK only dismisses the alert.
+        requireActivity().showAlert(message, getString(android.R.string.ok), null) {}
+    }
+
+    override fun onValidationFailed(errors: MutableList<ValidationError>?) {
+        requireActivity().onErrorTextFieldValidator(errors)
+    }
+
+    override fun onForgotPasswordOTPVerified(otpCode: String, mobileNumber: String) {
+        val dialog = ForgotPasswordVerificationOTPDialogFragment.newInstance(otpCode, mobileNumber)
+        dialog.show(childFragmentManager, dialog.tag)
+    }
+}

@@ -1,0 +1,11 @@
+package com.bradavik.nepal.ui.loginprofile.model
+
+import com.bradavik.nepal.ui.loginprofile.model.GetAllAppUserProfileResponse
+import retrofit2.Response
+
+/**
+ * mobileNumber goes through unchanged; no trimming or format check here.
+ */
+suspend fun AuthRepository.getAllAppUserProfileResponse(mobileNumber: String): Response<GetAllAppUserProfileResponse> {
+    return apiInterface.getAllAppUserProfile(mobileNumber)
+}
