@@ -45,13 +45,12 @@ class AppFirebaseMessagingService: FirebaseMessagingService() {
 
             // Messages missing a title or message key show nothing.
             if (title != null && body != null) {
-                sendNotification(
-                    applicationContext,
+                applicationContext.sendNotification(
                     0,
                     title = title,
                     message = body,
-                    getImage = selectedImage,
-                    clickUrl = url
+                    imageBitmap = selectedImage,
+                    redirectUrl = url
                 )
 
             }

@@ -506,7 +506,7 @@ fun Fragment.makeStatusBlack() {
 fun FragmentActivity.getNavController(): NavController {
     // Any activity other than NavigationActivity throws.
     if (this is NavigationActivity)
-        return getNavController()
+        return navController
     throw Exception("${this::class.java.simpleName} is not a NavigationActivity")
 }
 
@@ -713,7 +713,7 @@ fun Context.createNotificationChannel() {
     val manager = getSystemService(
         NotificationManager::class.java
     )
-    manager.createNotificationChannel(serviceChannel)
+    manager?.createNotificationChannel(serviceChannel)
 }
 
 fun Context.sendNotification(id: Int, title: String, message: String, imageBitmap: Bitmap?,redirectUrl:String?) {
@@ -755,3 +755,57 @@ fun Context.sendNotification(id: Int, title: String, message: String, imageBitma
         }
     }
 }
+
+// The same helpers in the form most screens call them: the receiver passed as the first argument.
+fun changeStatusBarIconTextColor(activity: FragmentActivity, lightStatusBars: Boolean) =
+    activity.changeStatusBarIconTextColor(lightStatusBars)
+
+fun showProgressDialog(fragment: Fragment) = fragment.showProgressDialog()
+
+fun showProgressDialog(activity: FragmentActivity) = activity.showProgressDialog()
+
+fun hideProgressDialog(fragment: Fragment) = fragment.hideProgressDialog()
+
+fun navigateDirection(fragment: Fragment, navDirections: NavDirections) =
+    fragment.navigateDirection(navDirections)
+
+fun makeProfileTransparentBar(fragment: Fragment) = fragment.makeProfileTransparentBar()
+
+fun navigationToDashboardClearBackStack(fragment: Fragment) =
+    fragment.navigationToDashboardClearBackStack()
+
+fun onMainNavigationBackPressed(fragment: Fragment) = fragment.onMainNavigationBackPressed()
+
+fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
+
+fun showKeyboard(fragment: Fragment, editText: EditText) = fragment.showKeyboard(editText)
+
+fun onErrorTextFieldValidator(activity: FragmentActivity, errors: List<ValidationError>?) =
+    activity.onErrorTextFieldValidator(errors)
+
+fun getNavController(fragment: Fragment) = fragment.getNavController()
+
+fun arrayAdapterList(fragment: Fragment, listOfObject: List<Any>) =
+    fragment.arrayAdapterList(listOfObject)
+
+fun callNumber(activity: FragmentActivity, phoneNumber: String) = activity.callNumber(phoneNumber)
+
+fun getFormattedDate(calendar: Calendar) = calendar.getFormattedDate()
+
+fun getLocalDate(date: String, dateFormat: DateFormat) = date.getLocalDate(dateFormat)
+
+fun showAlert(
+    activity: Activity,
+    message: String,
+    positiveString: String?,
+    negativeString: String?,
+    onPositiveBtnClicked: (() -> Unit)?
+) = activity.showAlert(message, positiveString, negativeString, onPositiveBtnClicked)
+
+fun Number?.getPricesFormat() = getPricesFormat(this)
+
+fun String.simpleFormatDateForProfile() = simpleFormatDateForProfile(this)
+
+fun String?.simpleDateWithDay() = simpleDateWithDay(this)
+
+fun String?.simpleTime() = simpleTime(this)

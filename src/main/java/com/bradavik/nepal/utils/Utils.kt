@@ -41,7 +41,7 @@ object Utils {
 
     // Splits the day difference into years of 365 days, months of 30 days and the remaining days
     fun getDueDateCalculation(startDate: LocalDate, endDate: LocalDate): DueDate{
-        val resultMap = mutableMapOf<String, Int>()
+        val resultMap = linkedMapOf<String, Int>()
         // Negative when endDate is before startDate. Zero leaves the map empty.
         var remainingDays: Long = getDaysDifference(startDate,endDate)
         var expiry = Expiry.After

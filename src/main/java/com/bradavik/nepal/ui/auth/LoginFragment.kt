@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoginFragment : Fragment(), Validator.ValidationListener,
+class LoginFragment : Hilt_LoginFragment(), Validator.ValidationListener,
     ForgotPasswordDialogFragment.OnNavigationToForgotPasswordOTPDialog {
 
     /**

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SignupFragment : Fragment(), Validator.ValidationListener,
+class SignupFragment : Hilt_SignupFragment(), Validator.ValidationListener,
     VerifyOTPDialogFragment.OTPVerificationListener {
     private lateinit var binding: FragmentSignupBinding
 

@@ -10,7 +10,7 @@ import com.bradavik.nepal.ui.NavigationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClaimActivity : AppCompatActivity(), NavigationActivity {
+class ClaimActivity : Hilt_ClaimActivity(), NavigationActivity {
 
     private lateinit var binding: ActivityClaimBinding
 

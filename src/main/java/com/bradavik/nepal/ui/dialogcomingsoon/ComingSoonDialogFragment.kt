@@ -12,7 +12,7 @@ import com.bradavik.nepal.databinding.FragmentCommingSoonDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComingSoonDialogFragment : DialogFragment() {
+class ComingSoonDialogFragment : Hilt_ComingSoonDialogFragment() {
 
     private lateinit var binding: FragmentCommingSoonDialogBinding
 

@@ -51,7 +51,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(), HomeSliderLatestVideosAdapter.OnVideosItemClickListener,
+class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideosItemClickListener,
     HomeNewsSliderListAdapter.OnNewsItemClickListener {
 
     lateinit var binding: FragmentHomeBinding

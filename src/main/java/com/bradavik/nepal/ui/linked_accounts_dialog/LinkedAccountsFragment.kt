@@ -15,7 +15,7 @@ import com.bradavik.nepal.utils.windowHeight
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LinkedAccountsFragment(private val appUserProfiles: Array<AppUserProfile>) : DialogFragment() {
+class LinkedAccountsFragment(private val appUserProfiles: Array<AppUserProfile>) : Hilt_LinkedAccountsFragment() {
     private lateinit var binding: FragmentLinkedAccountsBinding
     private val viewModel: LoginViewModel by viewModels()
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationFragment : Fragment(), NotificationAdapter.NotificationItemClickListener {
+class NotificationFragment : Hilt_NotificationFragment(), NotificationAdapter.NotificationItemClickListener {
 
     private lateinit var binding: FragmentNotificationBinding
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SupportInfoBottomSheet : BottomSheetDialogFragment() {
+class SupportInfoBottomSheet : Hilt_SupportInfoBottomSheet() {
 
     /**
      * Assigned in onCreateView, so it must not be read before the view exists.

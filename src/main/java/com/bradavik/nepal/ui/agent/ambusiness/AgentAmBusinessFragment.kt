@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgentAmBusinessFragment : Fragment(),
+class AgentAmBusinessFragment : Hilt_AgentAmBusinessFragment(),
     AgentAmBusinessAdapter.OnViewDetailClickListener, DatePickerDialog.OnDateSetListener {
 
     @Inject

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgentBcBusinessFragment : Fragment(), AgentBcBusinessAdapter.OnViewDetailClickListener,
+class AgentBcBusinessFragment : Hilt_AgentBcBusinessFragment(), AgentBcBusinessAdapter.OnViewDetailClickListener,
     DatePickerDialog.OnDateSetListener {
 
     @Inject

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgentStatementFragment : Fragment(), DatePickerDialog.OnDateSetListener {
+class AgentStatementFragment : Hilt_AgentStatementFragment(), DatePickerDialog.OnDateSetListener {
 
     @Inject
     lateinit var androidDeviceIDAndName: AndroidDeviceIDAndName

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AgentUpLineFragment : Fragment() {
+class AgentUpLineFragment : Hilt_AgentUpLineFragment() {
 
     private lateinit var binding: FragmentAgentUplineBinding
     private val args: AgentUpLineFragmentArgs by navArgs()

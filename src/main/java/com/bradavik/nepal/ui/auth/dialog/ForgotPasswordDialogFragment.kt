@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ForgotPasswordDialogFragment(private val itemClick: OnNavigationToForgotPasswordOTPDialog) :
-    DialogFragment(), Validator.ValidationListener {
+    Hilt_ForgotPasswordDialogFragment(), Validator.ValidationListener {
 
     private lateinit var binding: ForgotPasswordDialogLayoutBinding
     val viewModel: LoginViewModel by viewModels()

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ForgotPasswordVerificationOTPDialogFragment() : DialogFragment(),
+class ForgotPasswordVerificationOTPDialogFragment() : Hilt_ForgotPasswordVerificationOTPDialogFragment(),
     Validator.ValidationListener {
     val viewModel: LoginViewModel by viewModels()
     private lateinit var binding: ForgotPasswordOtpVerifyLayoutBinding

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GetOTPDialogFragment : DialogFragment(), Validator.ValidationListener {
+class GetOTPDialogFragment : Hilt_GetOTPDialogFragment(), Validator.ValidationListener {
     companion object {
         /**
          * The mobile number and code are held only in plain fields, not in the fragment arguments.

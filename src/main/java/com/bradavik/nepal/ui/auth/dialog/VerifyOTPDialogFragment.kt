@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyOTPDialogFragment private constructor() : DialogFragment(), Validator.ValidationListener {
+class VerifyOTPDialogFragment private constructor() : Hilt_VerifyOTPDialogFragment(), Validator.ValidationListener {
     private lateinit var binding: VerifyOtpLayoutBinding
 
     private lateinit var validator: Validator

@@ -14,7 +14,7 @@ import com.bradavik.nepal.ui.claim.model.ClaimStatusCode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClaimStatusFragment : Fragment() {
+class ClaimStatusFragment : Hilt_ClaimStatusFragment() {
 
     private lateinit var binding: FragmentClaimStatusBinding
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BrochuresFragment : Fragment(), BrochuresAdapter.OnBrochuresClick {
+class BrochuresFragment : Hilt_BrochuresFragment(), BrochuresAdapter.OnBrochuresClick {
 
     lateinit var binding: FragmentBrochuresBinding
     val viewModel: HomeViewModel by viewModels()

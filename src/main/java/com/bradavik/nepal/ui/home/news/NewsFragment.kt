@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewsFragment : Fragment(),
+class NewsFragment : Hilt_NewsFragment(),
     NewsItemListAdapter.OnNewsItemClickListener {
 
     private lateinit var fragmentNewsBinding: FragmentNewsBinding

@@ -37,7 +37,7 @@ import timber.log.Timber
  * to the view model and opens the detail screen with the result.
  */
 @AndroidEntryPoint
-class SuggestPlanFragment : Fragment(),Validator.ValidationListener {
+class SuggestPlanFragment : Hilt_SuggestPlanFragment(),Validator.ValidationListener {
 
     lateinit var fragmentSuggestPlanBinding: FragmentSuggestPlanBinding
 

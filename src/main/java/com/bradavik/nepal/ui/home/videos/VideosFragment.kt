@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideosFragment : Fragment(), OnVideosItemClickListener {
+class VideosFragment : Hilt_VideosFragment(), OnVideosItemClickListener {
 
     private val viewModel: HomeViewModel by viewModels()
     private lateinit var fragmentVideosBinding: FragmentVideosBinding

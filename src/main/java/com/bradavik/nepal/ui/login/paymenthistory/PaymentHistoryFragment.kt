@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PaymentHistoryFragment : Fragment() {
+class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
     lateinit var fragmentPaymentHistoryBinding: FragmentPaymentHistoryBinding
     val paymentHistoryViewModel: PaymentHistoryViewModel by viewModels()
     val args: PaymentHistoryFragmentArgs by navArgs()

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * policies, premium and sum assured.
  */
 @AndroidEntryPoint
-class StaffNewBusinessFragment : Fragment(), StaffNewBusinessAdapter.OnViewDetailClickListener {
+class StaffNewBusinessFragment : Hilt_StaffNewBusinessFragment(), StaffNewBusinessAdapter.OnViewDetailClickListener {
 
     @Inject
     lateinit var androidDeviceIDAndName: AndroidDeviceIDAndName

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StaffNoticesFragment : Fragment(), StaffNoticesAdapter.OnViewDetailClickListener {
+class StaffNoticesFragment : Hilt_StaffNoticesFragment(), StaffNoticesAdapter.OnViewDetailClickListener {
 
     @Inject
     lateinit var androidDeviceIDAndName: AndroidDeviceIDAndName

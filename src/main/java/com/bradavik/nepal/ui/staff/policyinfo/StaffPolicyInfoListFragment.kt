@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StaffPolicyInfoListFragment : Fragment(),
+class StaffPolicyInfoListFragment : Hilt_StaffPolicyInfoListFragment(),
     StaffPolicyInfoListAdapter.OnPolicyInfoViewClickListener {
 
     private lateinit var staffPolicyInfoListAdapter: StaffPolicyInfoListAdapter

@@ -1,0 +1,8 @@
+package com.bradavik.nepal.utils
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR,
+    SESSION_OUT
+}
