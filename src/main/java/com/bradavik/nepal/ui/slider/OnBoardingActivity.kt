@@ -65,7 +65,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                     // Wraps after the last slide: with 3 slides the index goes 0, 1, 2, 0.
                     currentIndex = if (currentIndex < sliderDataListSize - 1) ++currentIndex else 0
                     binding.imagesRv.smoothScrollToPosition(currentIndex)
-                    (binding.indicatorRv.adapter as IndicatorAdapter).setActive(currentIndex)
+                    (binding.indicatorRv.adapter as IndicatorAdapter).active = currentIndex
                 }
             }
         }, 2500, 2500)
@@ -146,14 +146,14 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                 }
 
                 recyclerView.smoothScrollToPosition(currentIndex)
-                (binding.indicatorRv.adapter as IndicatorAdapter).setActive(currentIndex)
+                (binding.indicatorRv.adapter as IndicatorAdapter).active = currentIndex
                 wasBeingDragged = false
 
             } catch (e: Exception) {
                 // Any failure while stepping falls back to the first slide.
                 currentIndex = 0
                 recyclerView.smoothScrollToPosition(currentIndex)
-                (binding.indicatorRv.adapter as IndicatorAdapter).setActive(currentIndex)
+                (binding.indicatorRv.adapter as IndicatorAdapter).active = currentIndex
             }
         }
 
@@ -207,7 +207,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                         (binding.imagesRv.adapter as SliderAdapter).submitList(sliderList)
                         (binding.indicatorRv.adapter as IndicatorAdapter).apply {
                             // The current index is kept when a new list arrives.
-                            setActive(currentIndex)
+                            active = currentIndex
                             submitList(sliderList)
                         }
                         // Each new list restarts the timer with the new size.

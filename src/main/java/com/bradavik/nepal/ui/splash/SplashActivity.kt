@@ -61,7 +61,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         this.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.appData
+                viewModel.getAppData()
             }
         }
 

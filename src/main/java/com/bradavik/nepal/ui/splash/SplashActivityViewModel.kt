@@ -39,7 +39,7 @@ class SplashActivityViewModel @Inject constructor (private val repository: Repos
 
     fun getAppData() {
         viewModelScope.launch {
-            repository.appDataToBeSaved.collectLatest { requestStatus ->
+            repository.getAppDataToBeSaved().collectLatest { requestStatus ->
                 when(requestStatus) {
                     // Success and Error both end the splash wait; only Waiting keeps it open.
                     !is RequestStatus.Waiting -> {
