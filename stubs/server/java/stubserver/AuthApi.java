@@ -261,7 +261,7 @@ final class AuthApi {
     }
 
     static JsonObject login(Account a, String mobile, int status, String message, Session t, Store st) {
-        String exp = t == null || status != 1 ? "" : OffsetDateTime.ofInstant(t.expiresAt(), st.zone).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        String exp = t == null || status != 1 ? "" : OffsetDateTime.ofInstant(t.expiresAt(), st.zone).withNano(0).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx"));
         return J.o("message", message, "status", status, "token", t == null ? "" : t.token(),
                 "name", a == null || status == 0 ? "" : a.name, "mobileNo", mobile,
                 "email", a == null || status == 0 ? "" : a.email,

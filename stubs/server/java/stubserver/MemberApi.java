@@ -418,8 +418,13 @@ final class MemberApi {
         return out;
     }
 
+    /** Sorts records by a field: numerically when both values are numbers, else as text (dates sort as text). */
     static List<JsonObject> sorted(List<JsonObject> l, String key) {
-        l.sort(Comparator.comparing(x -> J.s(x, key, "")));
+        l.sort((a, b) -> {
+            String x = J.s(a, key, ""), y = J.s(b, key, "");
+            if (x.matches("-?\\d+(\\.\\d+)?") && y.matches("-?\\d+(\\.\\d+)?")) return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+            return x.compareTo(y);
+        });
         return l;
     }
 
