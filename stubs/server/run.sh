@@ -11,6 +11,6 @@ if [ ! -f "$gson" ]; then
   mvn -q dependency:get -Dartifact=com.google.code.gson:gson:2.11.0 >&2
 fi
 out="$root/target/stub-server"
-rm -rf "$out" && mkdir -p "$out"
+mkdir -p "$out"
 javac -encoding UTF-8 --release 17 -nowarn -d "$out" -cp "$gson" $(find "$here/java" -name '*.java') >&2
 exec java -cp "$out:$gson" stubserver.StubServer "$1" "$2"

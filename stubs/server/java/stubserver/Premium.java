@@ -22,6 +22,12 @@ import java.util.function.Predicate;
 final class Premium {
     private Premium() {}
 
+    /** CalculatorPlanModel's wire names: every plan is served with all of them (missing → 0 / false). */
+    static final String[] PLAN_INTS = {"planId", "planCode", "maxADBAmount", "maxEntryAge", "maxMaturityAge", "maxSA", "maxTerm", "minEntryAge",
+            "minSA", "minTerm", "ptD_PWB_Amt", "maxPTD_PWB_Amt", "maxCI_Rider", "minCI_Rider", "maxPWBAmount"};
+    static final String[] PLAN_FLAGS = {"adb", "childSA", "ciRider", "dateOfBirth", "husbandADB", "mdb", "mib", "premiumTerm", "proposerDateOfBirth",
+            "ptd", "ptdpwb", "pwb", "spouseCiRider", "spouseDateOfBirth", "sumAssured", "term", "tpd", "ssl", "crc"};
+
     static final int MONTHLY = 3, SALARY = 4, QUARTERLY = 5, HALF_YEARLY = 6, SINGLE = 8;
 
     /** Thrown for a validation failure: becomes {stats:0, msg}. */
@@ -92,8 +98,13 @@ final class Premium {
         s.route("GET", "PlanDetail/GetPlanList", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject p : st.list("plans")) {
-                JsonObject o = p.deepCopy();
+                JsonObject o = new JsonObject();
+                for (String k : PLAN_INTS) o.addProperty(k, J.l(p, k));
+                for (String k : PLAN_FLAGS) o.addProperty(k, J.b(p, k));
+                o.addProperty("planName", J.s(p, "planName", "Plan " + J.s(p, "planCode")));
+                o.add("paymentModeList", J.arr(p, "paymentModeList"));
                 o.addProperty("productVersion", version(st, J.i(p, "planCode")));
+                o.addProperty("ageCalculationMethod", J.s(p, "ageCalculationMethod", "LastBDay"));
                 out.add(o);
             }
             return out;

@@ -110,6 +110,8 @@ final class Store {
             l.profileId = Integer.toString(++seq);
             links.add(l);
         }
+        if (list("claimSteps").stream().noneMatch(x -> "RE".equals(J.s(x, "claim_Status_Code"))))
+            StubServer.log("warning: the data file has no claim step with claim_Status_Code RE; the app's claim status screen needs one");
         feedback = list("feedback");
         claims = list("claims");
         renewals = list("renewals");
