@@ -12,5 +12,9 @@ if [ ! -f "$gson" ]; then
 fi
 out="$root/target/stub-server"
 mkdir -p "$out"
-javac -encoding UTF-8 --release 17 -nowarn -d "$out" -cp "$gson" $(find "$here/java" -name '*.java') >&2
+# recompile only when a source is newer than the last build
+if [ ! -f "$out/.built" ] || [ -n "$(find "$here/java" -name '*.java' -newer "$out/.built")" ]; then
+  javac -encoding UTF-8 --release 17 -nowarn -d "$out" -cp "$gson" $(find "$here/java" -name '*.java') >&2
+  touch "$out/.built"
+fi
 exec java -cp "$out:$gson" stubserver.StubServer "$1" "$2"
