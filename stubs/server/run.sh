@@ -8,7 +8,7 @@ here="$(cd "$(dirname "${BASH_SOURCE[0]}")" && pwd)"
 root="$(cd "$here/../.." && pwd)"
 gson="${HOME}/.m2/repository/com/google/code/gson/gson/2.11.0/gson-2.11.0.jar"
 if [ ! -f "$gson" ]; then
-  mvn -q dependency:get -Dartifact=com.google.code.gson:gson:2.11.0 >&2
+  mvn -q dependency:get -Dartifact=com.google.code.gson:gson:2.11.0 -Dmaven.repo.local="${HOME}/.m2/repository" >&2
 fi
 out="$root/target/stub-server"
 mkdir -p "$out"
