@@ -31,7 +31,8 @@ object AppModule {
         // Retrofit requires the base URL to end in "/". Converters are tried in the order added:
         // Scalars takes String and primitive bodies first, and Gson handles the rest.
         return Retrofit.Builder()
-            .baseUrl("https://api.insurer.example:8099/api/")
+            // The backend address can be set with -Dnepal.api.baseUrl=... (tests, local stub server).
+            .baseUrl(System.getProperty("nepal.api.baseUrl", "https://api.insurer.example:8099/api/"))
 
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())

@@ -43,17 +43,17 @@ object DatabaseModule {
     @Singleton
     @Provides
     fun providesBranchesModelDao(appDatabase: AppDatabase): BranchesModelDao {
-        return appDatabase.getBranchesModelDao()
+        return appDatabase.branchesModelDao
     }
     @Singleton
     @Provides
     fun providesProductModelDao(appDatabase: AppDatabase): ProductsModelDao {
-        return appDatabase.getProductsModelDao()
+        return appDatabase.productsModelDao
     }
     @Singleton
     @Provides
     fun providesSliderDao(appDatabase: AppDatabase): SliderDao {
-        return appDatabase.getSliderDao()
+        return appDatabase.sliderDao
     }
     /**
      * The function name differs from the DAO type it returns. Renaming it has no effect on
@@ -62,41 +62,41 @@ object DatabaseModule {
     @Singleton
     @Provides
     fun providesGetAllPlanList(appDatabase: AppDatabase): GetAllCalculatorPlanDao {
-        return appDatabase.getAllPlanListDao()
+        return appDatabase.allPlanListDao
     }
     @Singleton
     @Provides
     fun providesProductRate(appDatabase: AppDatabase): ProductRateDao {
-        return appDatabase.getProductRate()
+        return appDatabase.productRate
     }
     @Singleton
     @Provides
     fun providesProductADBRate(appDatabase: AppDatabase): ProductADBRateDao {
-        return appDatabase.getProductADBRate()
+        return appDatabase.productADBRate
     }
 
     @Singleton
     @Provides
     fun providesProductPWBRate(appDatabase: AppDatabase): ProductPWBRateDao {
-        return appDatabase.getProductPWBRate()
+        return appDatabase.productPWBRate
     }
 
     @Singleton
     @Provides
     fun providesProductMIBRate(appDatabase: AppDatabase): ProductMIBRateDao {
-        return appDatabase.getProductMIBRate()
+        return appDatabase.productMIBRate
     }
 
     @Singleton
     @Provides
     fun providesProductADBAndRate(appDatabase: AppDatabase): ADBAndProductRateDao {
-        return appDatabase.getProductADBAndRate()
+        return appDatabase.productADBAndRate
     }
 
     @Singleton
     @Provides
     fun providesUserProfileDao(appDatabase: AppDatabase): UserLoginProfileDao {
-        return appDatabase.getUserProfileDao()
+        return appDatabase.userProfileDao
     }
 
     /**
@@ -106,41 +106,41 @@ object DatabaseModule {
     @Singleton
     @Provides
     fun providesProductCiSpecificRateModelDao(appDatabase: AppDatabase): ProductCiSpecificRateModelDao {
-        return appDatabase.getProductCiSpecificRateModelDao()
+        return appDatabase.productCiSpecificRateModelDao
     }
     @Singleton
     @Provides
     fun providesProductCiSingleRateModelDao(appDatabase: AppDatabase): ProductCiSingleRateModelDao {
-        return appDatabase.getProductCiSingleRateModelDao()
+        return appDatabase.productCiSingleRateModelDao
     }
     @Singleton
     @Provides
     fun providesDiscountOnSumAssuredModelDao(appDatabase: AppDatabase): DiscountOnSumAssuredModelDao {
-        return appDatabase.getDiscountOnSumAssuredModelDao()
+        return appDatabase.discountOnSumAssuredModelDao
     }
 
     @Singleton
     @Provides
     fun providesDiscountOnPremiumModelDao(appDatabase: AppDatabase): DiscountOnPremiumModelDao {
-        return appDatabase.getDiscountOnPremiumModelDao()
+        return appDatabase.discountOnPremiumModelDao
     }
 
     @Singleton
     @Provides
     fun providesDiscountOnPayModeModelDao(appDatabase: AppDatabase): DiscountOnPayModeModelDao {
-        return appDatabase.getDiscountOnPayModeModelDao()
+        return appDatabase.discountOnPayModeModelDao
     }
 
     @Singleton
     @Provides
     fun providesCRCModelDao(appDatabase: AppDatabase): CRCModelDao {
-        return appDatabase.getCRCModelDao()
+        return appDatabase.cRCModelDao
     }
 
     @Singleton
     @Provides
     fun providesSSLModelDao(appDatabase: AppDatabase): SSLModelDao {
-        return appDatabase.getSSLModelDao()
+        return appDatabase.sSLModelDao
     }
 
 }

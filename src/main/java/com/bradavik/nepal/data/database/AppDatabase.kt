@@ -13,46 +13,47 @@ import com.bradavik.nepal.ui.branches.model.BranchesModelDao
 import com.bradavik.nepal.ui.calculator.GetAllCalculatorPlanDao
 import com.bradavik.nepal.ui.calculator.model.CRCModel
 import com.bradavik.nepal.ui.calculator.model.CRCModelDao
-import com.bradavik.nepal.ui.calculator.model.CalculatorPlanListModel
+import com.bradavik.nepal.ui.calculator.model.CalculatorPlan
 import com.bradavik.nepal.ui.calculator.model.DiscountOnPayModeModel
 import com.bradavik.nepal.ui.calculator.model.DiscountOnPayModeModelDao
 import com.bradavik.nepal.ui.calculator.model.DiscountOnPremiumModel
 import com.bradavik.nepal.ui.calculator.model.DiscountOnPremiumModelDao
 import com.bradavik.nepal.ui.calculator.model.DiscountOnSumAssuredModel
 import com.bradavik.nepal.ui.calculator.model.DiscountOnSumAssuredModelDao
+import com.bradavik.nepal.ui.calculator.model.ProductADBRateLocalModel
 import com.bradavik.nepal.ui.calculator.model.ProductCiSingleRateModel
 import com.bradavik.nepal.ui.calculator.model.ProductCiSingleRateModelDao
 import com.bradavik.nepal.ui.calculator.model.ProductCiSpecificRateModel
 import com.bradavik.nepal.ui.calculator.model.ProductCiSpecificRateModelDao
+import com.bradavik.nepal.ui.calculator.model.ProductMIBRateItem
+import com.bradavik.nepal.ui.calculator.model.ProductPWBRateResponseModelItem
+import com.bradavik.nepal.ui.calculator.model.ProductRate
 import com.bradavik.nepal.ui.calculator.model.SSLModel
 import com.bradavik.nepal.ui.calculator.model.SSLModelDao
 import com.bradavik.nepal.ui.calculator.rates.ADBAndProductRateDao
 import com.bradavik.nepal.ui.calculator.rates.ProductADBRateDao
-import com.bradavik.nepal.ui.calculator.rates.ProductADBRateModel
 import com.bradavik.nepal.ui.calculator.rates.ProductMIBRateDao
-import com.bradavik.nepal.ui.calculator.rates.ProductMIBRateModel
 import com.bradavik.nepal.ui.calculator.rates.ProductPWBRateDao
-import com.bradavik.nepal.ui.calculator.rates.ProductPWBRateModel
 import com.bradavik.nepal.ui.calculator.rates.ProductRateDao
-import com.bradavik.nepal.ui.calculator.rates.ProductRateModel
 import com.bradavik.nepal.ui.loginprofile.dao.UserLoginProfileDao
-import com.bradavik.nepal.ui.loginprofile.model.UserLoginProfileTable
+import com.bradavik.nepal.ui.loginprofile.model.UserLoginModel
 import com.bradavik.nepal.ui.products.model.ProductsModel
 import com.bradavik.nepal.ui.products.model.ProductsModelDao
 import com.bradavik.nepal.ui.slider.SliderDao
-import com.bradavik.nepal.ui.slider.SliderModel
+import com.bradavik.nepal.ui.slider.SliderOfflineModel
 
 /**
  * Whenever an entity's columns change, raise version and add a matching Migration in getInstance.
  * No destructive fallback is set, so opening an older file without a migration path fails.
  */
 @Database(
-    entities = [SliderModel::class,
+    // Each entry is the class its DAO stores, mapped to the table AppDatabase_Impl creates.
+    entities = [SliderOfflineModel::class,
         ProductsModel::class,
         BranchesModel::class,
-        CalculatorPlanListModel::class,
-        ProductRateModel::class,
-        UserLoginProfileTable::class,
+        CalculatorPlan::class,
+        ProductRate::class,
+        UserLoginModel::class,
         DiscountOnPayModeModel::class,
         DiscountOnPremiumModel::class,
         DiscountOnSumAssuredModel::class,
@@ -60,9 +61,9 @@ import com.bradavik.nepal.ui.slider.SliderModel
         ProductCiSpecificRateModel::class,
         CRCModel::class,
         SSLModel::class,
-        ProductADBRateModel::class,
-        ProductMIBRateModel::class,
-        ProductPWBRateModel::class
+        ProductADBRateLocalModel::class,
+        ProductMIBRateItem::class,
+        ProductPWBRateResponseModelItem::class
     ],
     version = 4,
     autoMigrations = [],

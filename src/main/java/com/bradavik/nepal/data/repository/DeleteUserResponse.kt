@@ -8,7 +8,7 @@ class DeleteUserResponse(private val repository: Repository,private val appUserI
     suspend operator fun invoke(): Response<DeleteModel> {
         // Throws NullPointerException if no mobile number is stored, so invoke this only after
         // login.
-        val number=repository.appStorage.getLoggedInMobileNumber()!!
+        val number=repository.appStorage.loggedInMobileNumber!!
         return repository.apiInterface.deleteUser(DeletePostModel(number,appUserId))
     }
 }

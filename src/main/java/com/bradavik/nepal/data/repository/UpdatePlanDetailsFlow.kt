@@ -26,7 +26,7 @@ fun Repository.updatePlanDetails(planCode: Int): Flow<RequestStatus<Unit>> = flo
         // Each request starts at once in its own IO scope, so all eleven fetches run in parallel
         // rather than one after another.
         val productRates = CoroutineScope(Dispatchers.IO).async {
-            getProductRates(planCode)
+            fetchProductRates(planCode)
         }
 
         val productAdbRates = CoroutineScope(Dispatchers.IO).async {
@@ -66,7 +66,7 @@ fun Repository.updatePlanDetails(planCode: Int): Flow<RequestStatus<Unit>> = flo
         }
 
         val productSslRates = CoroutineScope(Dispatchers.IO).async {
-            getProductSSLRates()
+            fetchProductSSLRates()
         }
 
         val response = measureTimedValue {

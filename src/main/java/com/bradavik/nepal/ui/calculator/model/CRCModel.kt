@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 /**
  * Age is the primary key, so the table holds at most one rate per age.
  */
-@Entity(tableName = "crc_values")
+@Entity(tableName = "crc_rates")
 data class CRCModel(
     @PrimaryKey
     @NonNull

@@ -1,5 +1,6 @@
 package com.bradavik.nepal.ui.calculator.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,6 +11,7 @@ import androidx.room.PrimaryKey
 data class ProductCiSingleRateModel(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
+    @ColumnInfo(name = "plan_code")
     val planCode: Int,
     val age: Int,
     val rate: Double,

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * age is the primary key, so one rate per age.
  */
-@Entity(tableName = "SSLModel")
+@Entity(tableName = "ssl_rates")
 data class SSLModel(
     @PrimaryKey(autoGenerate = false)
     val age:Int,

@@ -40,5 +40,11 @@ interface ProductRateDao : BaseDao<ProductRate> {
      * plan and term is returned.
      */
     @Query("SELECT * from product_rate where planCode == :planCode AND term == :term AND premiumPayingTerm != 1")
-    suspend fun getProductRateExceptSingle(planCode: Int, term: Int): List<ProductRate>?
+    suspend fun getProductRateExceptSingle(planCode: Int, term: Int): List<ProductRate>
+
+    /**
+     * Clears the rates of every plan.
+     */
+    @Query("DELETE FROM product_rate")
+    suspend fun deleteAllProductRates()
 }

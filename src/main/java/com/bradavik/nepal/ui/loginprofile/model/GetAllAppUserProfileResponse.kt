@@ -9,3 +9,10 @@ import retrofit2.Response
 suspend fun AuthRepository.getAllAppUserProfileResponse(mobileNumber: String): Response<GetAllAppUserProfileResponse> {
     return apiInterface.getAllAppUserProfile(mobileNumber)
 }
+
+/**
+ * Lets a top-level JSON array deserialize directly as a list of AppUserProfile.
+ */
+class GetAllAppUserProfileResponse : ArrayList<AppUserProfile>(){
+
+}

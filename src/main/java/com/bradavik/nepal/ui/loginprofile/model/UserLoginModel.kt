@@ -2,16 +2,30 @@ package com.bradavik.nepal.ui.loginprofile.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
+/**
+ * The logged-in user, stored in user_data.
+ */
+@Entity(tableName = "user_data")
 data class UserLoginModel(
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id")
     val id: Int,
+    @ColumnInfo(name = "email")
     @SerializedName("email") var email: String,
+    @ColumnInfo(name = "mobile_number")
     @SerializedName("mobileNo") var mobileNo: String,
+    @ColumnInfo(name = "user_name")
     @SerializedName("name") var name: String,
+    @ColumnInfo(name = "register_date")
     @SerializedName("registeredDate") var registeredDate: String,
+    @ColumnInfo(name = "status")
     @SerializedName("status") var status: Int,
+    @ColumnInfo(name = "user_token")
     @SerializedName("token") var token: String,
 ) : Parcelable {
     /**

@@ -9,7 +9,7 @@ import java.io.Serializable
  * Row of the products table, keyed by id. The nullable columns may hold null in stored rows.
  * Serializable lets an instance be put in a Bundle or Intent extra.
  */
-@Entity(tableName = "products")
+@Entity(tableName = "product_table")
 data class ProductsModel(
     @PrimaryKey
     @ColumnInfo
@@ -18,7 +18,7 @@ data class ProductsModel(
     val headline: String,
     @ColumnInfo
     val subtext: String,
-    @ColumnInfo
+    @ColumnInfo(name = "bodytext")
     val bodyText: String,
     @ColumnInfo
     val imagePath: String,

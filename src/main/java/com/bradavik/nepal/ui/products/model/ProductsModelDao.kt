@@ -11,7 +11,7 @@ interface ProductsModelDao : BaseDao<ProductsModel> {
      * Room re-emits the whole table each time the products table changes.
      */
     @Query("SELECT * from products")
-    fun getProducts(): Flow<List<ProductsModel?>?>?
+    fun getProducts(): Flow<List<ProductsModel>>
 
     @Query("DELETE FROM products")
     suspend fun deleteAll()
