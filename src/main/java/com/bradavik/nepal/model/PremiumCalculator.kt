@@ -99,19 +99,20 @@ class PremiumCalculator(
         val halfYearlyDiscountCalculation = basePremiumWithoutRiders * halfYearlyPremiumDiscount / 100
         val totalAmount = basePremiumWithoutRiders + riderPremium + halfYearlyDiscountCalculation + (planDetails.childsa / 1000)
 
-        // Each figure is rounded separately, so the components need not sum to TotalPremium.
+        // Each figure is rounded separately, so the components need not sum to the premium.
+        // stats 1 marks the result a success; PTD and TPD have no offline counterpart.
         return PremiumCalculatorResponse(
-            TotalPremium = round(totalAmount).toInt(),
-            adbRiderPremium = round(adbPremium).toInt(),
-            adbPtdPwbRiderPremium = round(adbPtdPwbPremium).toInt(),
-            spouseadbRiderPremium = round(spouseAdbPremium).toInt(),
-            mibPremium = round(mibPremium).toInt(), plantName = "Success", planCode = planDetails.plancode,
-            ciPremium = round(ciPremium + spouseCiPremiumRounded).toInt(),
-            crcPremium = round(crcCalculation).toInt(),
-            cirider2 = 0, basicPackage = 1, Ptdpwb = 0,
-            age = assuredAge, pwbRiderPremium = round(ptdPwbPremium).toInt(),
+            premium = round(totalAmount).toInt(),
+            adbamount = round(adbPremium).toInt(),
+            ptdpwbamount = round(adbPtdPwbPremium).toInt(),
+            spouseadbamount = round(spouseAdbPremium).toInt(),
+            mibamount = round(mibPremium).toInt(), msg = "Success", plancode = planDetails.plancode,
+            cirideramount = round(ciPremium + spouseCiPremiumRounded).toInt(),
+            crcamount = round(crcCalculation).toInt(),
+            tpdamount = 0, stats = 1, ptdamount = 0,
+            dob = assuredAge, pwbamount = round(ptdPwbPremium).toInt(),
             calculationMode = CalculationMode.Offline,
-            maturityAge = planDetails.term
+            childterm = planDetails.term
         )
     }
 

@@ -1,7 +1,5 @@
 package com.bradavik.nepal.ui.calculator
 
-import androidx.lifecycle.viewModelScope
-import com.bradavik.nepal.R
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -11,44 +9,9 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun CalculatorFragment.observeCalculatePlan() {
     viewModel.calculatePlan.collectLatest {
         if (selectedPlan != null) {
-            when (selectedPlan!!.planCalculatorHandler) {
-                PlanCalculatorHandler.CITIZEN -> CitizenPlanCalculation.calculate(
-                    viewModel.viewModelScope,
-                    requireContext(),
-                    selectedPlan,
-                    args
-                )
-                PlanCalculatorHandler.CHILD_MARRIAGE -> {
-                    // The marriage plan is calculated only if the age in txt18Age qualifies.
-                    // Otherwise an error is set instead of a result.
-                    val doesAgeQualifyForMarriage =
-                        InsuranceCalculatorUtil.doesAgeMatchForCalculation(
-                            binding.txt18Age.getValue()
-                        )
-                    if (doesAgeQualifyForMarriage) {
-                        ChildMarriageCalculation.calculate(
-                            viewModel.viewModelScope,
-                            requireContext(),
-                            args
-                        )
-                    } else {
-                        viewModel.setError(
-                            R.string.unable_to_continue_age_doesn_t_match
-                        )
-                    }
-                }
-                PlanCalculatorHandler.CHILD_EDUCATION -> ChildEducationCalculation.calculate(
-                    viewModel.viewModelScope,
-                    viewModel.state,
-                    selectedPlan,
-                    viewModel.calculatorPlans.value
-                )
-                // A null handler, or any other handler, silently ignores the request.
-                null -> {
-                }
-                else -> {
-                }
-            }
+            // Every plan is calculated by CalculatorViewModel.calculatePremium (online, or offline
+            // with PremiumCalculator), which emits the response shown here.
+            handlePremiumResponse(it)
         }
     }
 }

@@ -55,8 +55,8 @@ import timber.log.Timber
 @HiltViewModel
 class CalculatorViewModel @Inject constructor(
     private val calculatorRepository: CalculatorRepository,
-    private val repository: Repository,
-    private val appStorage: AppStorage,
+    internal val repository: Repository,
+    internal val appStorage: AppStorage,
     networkConnectivity: NetworkConnectivity
 ) : ViewModel() {
 
@@ -74,28 +74,28 @@ class CalculatorViewModel @Inject constructor(
     /**
      * These shared flows have no replay, so anything emitted while nothing is collecting is lost.
      */
-    private val _calculatePlan = MutableSharedFlow<PremiumCalculatorResponse>()
+    internal val _calculatePlan = MutableSharedFlow<PremiumCalculatorResponse>()
     val calculatePlan = _calculatePlan.asSharedFlow()
 
-    private val _isLoadingData = MutableSharedFlow<Boolean>()
+    internal val _isLoadingData = MutableSharedFlow<Boolean>()
     val isLoadingData: SharedFlow<Boolean> = _isLoadingData
 
-    private val _snackBarMessage = MutableSharedFlow<Any>()
+    internal val _snackBarMessage = MutableSharedFlow<Any>()
     val snackBarMessage = _snackBarMessage.asSharedFlow()
 
     private val _errorData = MutableSharedFlow<Any>()
     val errorValue = _errorData.asSharedFlow()
 
-    private val _selectedPlan = MutableSharedFlow<CalculatorPlan>()
+    internal val _selectedPlan = MutableSharedFlow<CalculatorPlan>()
     val selectedPlan = _selectedPlan.asSharedFlow()
 
-    private val _resetUI = MutableSharedFlow<Unit>()
+    internal val _resetUI = MutableSharedFlow<Unit>()
     val resetUI = _resetUI.asSharedFlow()
 
     /**
      * This is a StateFlow so late collectors still get the current readiness.
      */
-    private val _isDataReady = MutableStateFlow(false)
+    internal val _isDataReady = MutableStateFlow(false)
     val isDataReady = _isDataReady.asStateFlow()
 
     /**
@@ -124,15 +124,10 @@ class CalculatorViewModel @Inject constructor(
                     return@launch
                 }
             }
-            repository.getCalculatorPlansDetail().collectLatest { it ->
-                when (it.status) {
-                    Status.SUCCESS -> {
-                        it.data?.let {
-
-                        }
-                    }
-                    else -> {}
-                }
+            // CalculatorPlansRefresher saves the plans and the sync time, and reports loading and
+            // errors.
+            repository.getCalculatorPlansDetail().collectLatest {
+                CalculatorPlansRefresher(this@CalculatorViewModel)(it)
             }
         }
     }
@@ -141,7 +136,7 @@ class CalculatorViewModel @Inject constructor(
         plan?.let {
             val planCode = plan.planCode
             val calculatorVersion = plan.version
-            var map = appStorage.getProductAvailableVersions()
+            var map = appStorage.productAvailableVersions
             if (map == null) {
                 map = HashMap()
             }
@@ -158,7 +153,7 @@ class CalculatorViewModel @Inject constructor(
                             // The version is recorded only after a successful download. Until
                             // then, offline calculation reports the data as missing or expired.
                             map[planCode] = calculatorVersion.toString()
-                            appStorage.storeProductAvailableVersions(map)
+                            appStorage.productAvailableVersions = map
                         }
                     }
                     else -> {}
@@ -245,36 +240,15 @@ class CalculatorViewModel @Inject constructor(
 
 
     /**
-     * A success without data emits nothing but still clears loading. A session timeout clears
-     * loading without a message.
+     * Nothing happens when the plan is null, as in the offline calculation.
      */
     private fun calculatePremiumOnline(selectedPlan: CalculatorPlan?, planDetails: PlanDetails) {
+        selectedPlan ?: return
         viewModelScope.launch {
+            // PremiumOnlineStatusHandler emits the server's response, and falls back to the
+            // offline calculation when the request fails.
             calculatorRepository.premiumCalculator(planDetails).collectLatest {
-                when (it.status) {
-                    Status.LOADING -> {
-                        _isLoadingData.emit(true)
-                    }
-                    Status.SUCCESS -> {
-                        it.data?.let {
-                            val response = PremiumCalculatorResponse.Online(
-                                planDetails = planDetails,
-                                nccPlanName = selectedPlan?.nccPlanName,
-                                premiumOnline = it.payLoad
-                            )
-                            _calculatePlan.emit(response)
-                        }
-                        _isLoadingData.emit(false)
-                    }
-                    Status.ERROR -> {
-                        _snackBarMessage.emit(it.message)
-                        _isLoadingData.emit(false)
-                    }
-                    Status.SESSION_OUT -> {
-                        _isLoadingData.emit(false)
-                    }
-                    else -> {}
-                }
+                PremiumOnlineStatusHandler(this@CalculatorViewModel, selectedPlan, planDetails)(it)
             }
         }
     }
@@ -350,8 +324,8 @@ class CalculatorViewModel @Inject constructor(
                 // This builds a readable list. For example, terms 5, 10 and 15 give " 5, 10, and
                 // 15", while two terms are joined with "and".
                 val availableTerms = when (true) {
-                    terms.size == 1 -> terms.first().toString()
-                    terms.size == 2 -> terms.first().toString() + " and " + terms.last()
+                    (terms.size == 1) -> terms.first().toString()
+                    (terms.size == 2) -> terms.first().toString() + " and " + terms.last()
                     else -> {
                         terms.mapIndexed { index, i ->
                             if (index < terms.lastIndex) " $i," else " and $i"
@@ -527,8 +501,8 @@ class CalculatorViewModel @Inject constructor(
                                     "with age $mainAge, and term ${planDetails.term}."
                         } else if (planDetails.mib !in mibPercentList) {
                             val mibPercentLabel = when (true) {
-                                mibPercentList.size == 1 -> mibPercentList.first().toString()
-                                mibPercentList.size == 2 -> {
+                                (mibPercentList.size == 1) -> mibPercentList.first().toString()
+                                (mibPercentList.size == 2) -> {
                                     mibPercentList.first().toString() + " and " + mibPercentList.last()
                                 }
                                 else -> {
@@ -570,8 +544,8 @@ class CalculatorViewModel @Inject constructor(
                 terms = rates.map { it.premiumTerm }.distinct().sorted()
                 val term = planDetails.term
                 val availableTerms = when(true) {
-                    terms.size == 1 -> terms.first().toString()
-                    terms.size == 2 -> terms.first().toString() + " and " + terms.last()
+                    (terms.size == 1) -> terms.first().toString()
+                    (terms.size == 2) -> terms.first().toString() + " and " + terms.last()
                     else -> terms.mapIndexed { index, i ->
                         if (index < terms.lastIndex) " $i," else " and $i"
                     }.joinToString("")
@@ -590,11 +564,11 @@ class CalculatorViewModel @Inject constructor(
      * Nothing happens when the plan is null. Missing or out-of-date local data emits an error and
      * stops before validation.
      */
-    private fun calculatePremiumOffline(selectedPlan: CalculatorPlan?, planDetails: PlanDetails) {
+    internal fun calculatePremiumOffline(selectedPlan: CalculatorPlan?, planDetails: PlanDetails) {
         selectedPlan?.let {
             val planCode = selectedPlan.planCode
             val calculatorVersion = selectedPlan.version
-            var map = appStorage.getProductAvailableVersions()
+            var map = appStorage.productAvailableVersions
             if (map == null) {
                 map = HashMap()
             }

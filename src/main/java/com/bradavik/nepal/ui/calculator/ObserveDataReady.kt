@@ -2,7 +2,7 @@ package com.bradavik.nepal.ui.calculator
 
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun CalculatorFragment.observeDataReady() = viewModel.isDataReady().collectLatest { isReady ->
+suspend fun CalculatorFragment.observeDataReady() = viewModel.isDataReady.collectLatest { isReady ->
     if (isReady) {
         binding.calulateButton.isEnabled = true
         binding.resetButton.isEnabled = true

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Progress dialog follows the latest loading state on every emission.
  */
-suspend fun CalculatorFragment.observeLoadingData() = viewModel.isLoadingData().collectLatest { isLoading ->
+suspend fun CalculatorFragment.observeLoadingData() = viewModel.isLoadingData.collectLatest { isLoading ->
     if (isLoading) showProgressDialog() else hideProgressDialog()
 }

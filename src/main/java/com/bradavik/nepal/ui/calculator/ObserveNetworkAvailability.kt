@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 /**
  * Suspends while collecting; a newer status cancels any unfinished handleOnlineStatus call.
  */
-suspend fun CalculatorFragment.observeNetworkAvailability() = viewModel.isNetworkAvailable().collectLatest {
+suspend fun CalculatorFragment.observeNetworkAvailability() = viewModel.isNetworkAvailable.collectLatest {
     handleOnlineStatus(it)
 }

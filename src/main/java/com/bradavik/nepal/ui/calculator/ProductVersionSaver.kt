@@ -15,7 +15,9 @@ class ProductVersionSaver(
             // The stored version only advances after a successful request; waiting and error leave
             // the map and storage unchanged.
             productAvailableVersions[planCode] = latestVersion
-            viewModel.appStorage.setProductAvailableVersions(productAvailableVersions)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.appStorage.productAvailableVersions =
+                productAvailableVersions as HashMap<Int, String>
         }
         else ->{}
     }
