@@ -122,6 +122,15 @@ interface ApiInterface {
     ): Response<RegisterProfileResponseModel>
 
     /**
+     * Links an Agent, Policy Holder or Staff id to the logged-in mobile number; the tree names no
+     * path for it, so this one is the path the replacement server serves.
+     */
+    @POST("User/RegisterAppUserProfile")
+    suspend fun registerAppUserProfile(
+        @Body registerUserProfileRequestModel: RegisterUserProfileRequestModel
+    ): Response<ServerResponseModel>
+
+    /**
      * The request body is an arbitrary string map, which the converter serializes as a flat JSON
      * object. Key names are not checked at compile time and must match what the server expects
      * exactly.

@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bradavik.nepal.ui.auth.repository.AuthRepository
 import com.bradavik.nepal.ui.loginprofile.model.UserLoginModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileActivityViewModel @Inject constructor(
     private val authRepository: AuthRepository
 ) : ViewModel() {
@@ -19,7 +21,7 @@ class ProfileActivityViewModel @Inject constructor(
      * Eagerly starts collecting when the ViewModel is built. With no replay, collectors that join
      * later miss earlier values.
      */
-    val loggedInUser: SharedFlow<UserLoginModel> = authRepository.getLoginUserInformation().shareIn(
+    val loggedInUser: SharedFlow<UserLoginModel?> = authRepository.getLoginUserInformation().shareIn(
         viewModelScope, SharingStarted.Eagerly
     )
 

@@ -48,7 +48,7 @@ class LoginFragment : Hilt_LoginFragment(), Validator.ValidationListener,
 
     private lateinit var validator: Validator
 
-    private var mobileNumber = ""
+    internal var mobileNumber = ""
 
     private lateinit var binding: FragmentLoginBinding
     internal val viewModel: LoginViewModel by viewModels()
@@ -108,40 +108,18 @@ class LoginFragment : Hilt_LoginFragment(), Validator.ValidationListener,
             // Collection stops below STARTED and restarts on return, so signals emitted while
             // stopped are only seen if the flow replays them.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.newDeviceDetected.collect {
-                    // Each new-device signal triggers a registration request built from this
-                    // device's ID and name and the last submitted login identifier.
-                    newDeviceDetectedAPICalled()
-                }
-            }
-        }
-
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.newDeviceDetectedResult.collect { message ->
-                    responseMessage(message)
-                }
+                // The registration request is sent by observeUserLogin (status 3, after OK); its
+                // reply shows the message or opens the new-device OTP dialog.
+                observeNewDeviceDetected()
             }
         }
     }
 
     private fun getOTPObserver() {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Unlike the new-device observers, these collectors run until the view is destroyed,
-            // including while the fragment is stopped.
             launch {
-                viewModel.otpSent.collect {
-                    // A new dialog is created for every emission; the field holds only the most
-                    // recent one.
-                    otpDialogFragment = GetOTPDialogFragment()
-                    otpDialogFragment?.show(childFragmentManager, otpDialogFragment?.tag)
-                }
-            }
-
-            launch {
-                viewModel.otpError.collect { message ->
-                    responseMessage(message)
-                }
+                // An OTP reply shows the message (status 0) or opens GetOTPDialogFragment.
+                OtpRepeatOnLifecycle(this@LoginFragment).run()
             }
         }
     }
@@ -170,27 +148,22 @@ class LoginFragment : Hilt_LoginFragment(), Validator.ValidationListener,
 
             launch {
                 // Disabling the button while a login is in flight blocks duplicate submissions.
-                viewModel.loginState.collect { isLoading ->
+                viewModel.isLoading.collect { isLoading ->
                     binding.loginButton.isEnabled = !isLoading
                 }
             }
 
-            launch {
-                viewModel.loginError.collect { message ->
-                    responseMessage(message)
-                }
-            }
+            launch { LoginLoadingLifecycle(this@LoginFragment).run() }
 
-            launch {
-                viewModel.loginSuccess.collect {
-                    // On success the login screen is popped rather than navigating forward.
-                    findNavController().navigateUp()
-                }
-            }
+            // One collector shows every error of this view model (login, OTP, new device).
+            launch { observeErrors() }
+
+            // Status 1 saves the user, and ProfileActivity then switches to the profile graph.
+            launch { observeUserLogin() }
         }
     }
 
-    private fun newDeviceDetectedAPICalled() {
+    internal fun newDeviceDetectedAPICalled() {
         // Tied to the view lifecycle, so the request is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.registerNewDeviceDetected(
@@ -203,7 +176,7 @@ class LoginFragment : Hilt_LoginFragment(), Validator.ValidationListener,
         }
     }
 
-    private fun responseMessage(message: String) {
+    internal fun responseMessage(message: String) {
         // The empty lambda means OK only dismisses the alert.
         requireActivity().showAlert(message, getString(android.R.string.ok), null) {}
     }

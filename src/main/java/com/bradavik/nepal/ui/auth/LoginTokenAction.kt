@@ -8,7 +8,7 @@ internal class LoginTokenAction(
     private val model: UserLoginResponseModel,
 ) {
     operator fun invoke() {
-        fragment.appStorage.setUserToken(model.token)
+        fragment.appStorage.userToken = model.token
         // The previous dialog is dismissed before its reference is replaced, so it is not left
         // open and untracked.
         fragment.otpDialogFragment?.dismiss()

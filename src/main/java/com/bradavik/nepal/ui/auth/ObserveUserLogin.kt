@@ -24,15 +24,15 @@ suspend fun LoginFragment.observeUserLogin() {
                     appStorage.userToken = model.token
                     appStorage.loggedInMobileNumber = model.mobileNumber
                     // Schedules the automatic logout for the moment the token expires.
-                    logoutAlarmHelper.setAlarm(getIsoDate(model.tokenExpiryTime).time)
+                    logoutAlarmHelper.setAlarm(model.tokenExpiryTime.getIsoDate().time)
                     viewModel.saveUserLoginInformation(
                         UserLoginModel(
-                            statusCode = model.status,
+                            id = 0, // the table keeps a single row (deleteAll before insert)
                             email = model.email,
-                            mobileNumber = model.mobileNumber,
+                            mobileNo = model.mobileNumber,
                             name = model.userName,
-                            recentlyRegistered = model.status,
                             registeredDate = model.registeredDate,
+                            status = model.status,
                             token = model.token
                         )
                     )
@@ -42,7 +42,8 @@ suspend fun LoginFragment.observeUserLogin() {
                     requireActivity().showAlert(
                         model.message,
                         getString(android.R.string.ok),
-                        action = loginObserverErrorAction(model)
+                        null,
+                        LoginTokenAction(this@observeUserLogin, model)::invoke
                     )
                 }
 
@@ -52,7 +53,7 @@ suspend fun LoginFragment.observeUserLogin() {
                         model.message,
                         getString(android.R.string.ok),
                         null,
-                        loginObserverOkAction()
+                        LoginNoOpAction::invoke
                     )
                 }
 
@@ -62,7 +63,8 @@ suspend fun LoginFragment.observeUserLogin() {
                     requireActivity().showAlert(
                         getString(R.string.new_device_verify_otp),
                         getString(android.R.string.ok),
-                        action = {
+                        null,
+                        onPositiveBtnClicked = {
                             appStorage.userToken = model.token // Stored user token for verifying the entered OTP
                             newDeviceDetectedAPICalled()// User need to verify the entered OTP
                         }

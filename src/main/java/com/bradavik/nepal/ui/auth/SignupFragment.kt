@@ -106,7 +106,7 @@ class SignupFragment : Hilt_SignupFragment(), Validator.ValidationListener,
                             // The OTP code is taken from the digits in the response message
                             val otp =
                                 response.message.filter { it in '0'..'9' }
-                            appStorage.setUserToken(response.token)
+                            appStorage.userToken = response.token
                             requireActivity().showAlert(
                                 getString(R.string.user_registerd_successfully),
                                 getString(android.R.string.ok),
@@ -179,11 +179,11 @@ class SignupFragment : Hilt_SignupFragment(), Validator.ValidationListener,
                 hideKeyboard()
                 viewModel.registerProfileViewModel(
                     RegisterProfileRequestModel(
-                        deviceToken = deviceDeviceIDAndName.deviceId(),
+                        deviceId = deviceDeviceIDAndName.deviceId(),
                         deviceName = deviceDeviceIDAndName.deviceName(),
                         email = email,
-                        mobileNumber = mobileNumber,
-                        fullName = fullName,
+                        mobileNo = mobileNumber,
+                        name = fullName,
                         password = password
                     )
                 )

@@ -23,10 +23,11 @@ class ProfileAfterFragmentDirections private constructor() {
         val appUserProfiles: Array<AppUserProfile>,
         val profileType: ProfileType
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.profileAfterFragment_policiesFragment
+        override val actionId: Int = R.id.profileAfterFragment_policiesFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // This cast is not checked element by element. It fails with ClassCastException at
             // this call if AppUserProfile does not implement Parcelable.
@@ -54,11 +55,12 @@ class ProfileAfterFragmentDirections private constructor() {
         val appAgentList: Array<AppUserProfile>,
         val appAgentUserType: ProfileType
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_profileAfterFragment_to_AgentPoliciesListFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // This has the same key and layout as the staff dashboard action, so the same Array
             // cast rule applies.
@@ -79,10 +81,11 @@ class ProfileAfterFragmentDirections private constructor() {
         val appAgentList: Array<AppUserProfile>,
         val appAgentUserType: ProfileType
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileAfterFragment_to_staff_dashboard
+        override val actionId: Int = R.id.action_profileAfterFragment_to_staff_dashboard
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             result.putParcelableArray("appAgentList", this.appAgentList as Array<Parcelable>)
             if (Parcelable::class.java.isAssignableFrom(ProfileType::class.java)) {
@@ -104,10 +107,11 @@ class ProfileAfterFragmentDirections private constructor() {
     private data class ActionProfileAfterFragmentSelf(
         val loggedInUser: UserLoginModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileAfterFragment_self
+        override val actionId: Int = R.id.action_profileAfterFragment_self
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(UserLoginModel::class.java)) {
                 result.putParcelable("loggedInUser", this.loggedInUser as Parcelable)
@@ -123,10 +127,11 @@ class ProfileAfterFragmentDirections private constructor() {
     private data class ActionProfileAfterFragmentSelf2(
         val loggedInUser: UserLoginModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileAfterFragment_self2
+        override val actionId: Int = R.id.action_profileAfterFragment_self2
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(UserLoginModel::class.java)) {
                 result.putParcelable("loggedInUser", this.loggedInUser as Parcelable)
@@ -143,10 +148,11 @@ class ProfileAfterFragmentDirections private constructor() {
         val appAgent: AppUserProfile,
         val dashboardData: DashboardAllData
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileAfterFragment_to_AgentDashboard
+        override val actionId: Int = R.id.action_profileAfterFragment_to_AgentDashboard
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(AppUserProfile::class.java)) {
                 result.putParcelable("appAgent", this.appAgent as Parcelable)
@@ -173,10 +179,11 @@ class ProfileAfterFragmentDirections private constructor() {
     private data class ActionProfileAfterFragmentToFeedbackFragment(
         val loggedInUser: UserLoginModel
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profile_after_fragment_to_feedback_fragment
+        override val actionId: Int = R.id.action_profile_after_fragment_to_feedback_fragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(UserLoginModel::class.java)) {
                 result.putParcelable("loggedInUser", this.loggedInUser as Parcelable)

@@ -264,7 +264,7 @@ class ForgotPasswordVerificationOTPDialogFragment() : Hilt_ForgotPasswordVerific
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.isLoading().collectLatest {
+                    viewModel.isLoading.collectLatest {
                         if (it) {
                             showProgressDialog()
                         } else {
@@ -276,12 +276,13 @@ class ForgotPasswordVerificationOTPDialogFragment() : Hilt_ForgotPasswordVerific
 
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.getForgotPasswordRequestVerification().collectLatest {
+                    viewModel.forgotPasswordRequestVerification.collectLatest {
                         if (it != null && it.status == 0) {
                             requireActivity().showAlert(
                                 message = it.message,
-                                title = getString(android.R.string.ok),
-                                onPositiveButton = {})
+                                positiveString = getString(android.R.string.ok),
+                                negativeString = null,
+                                onPositiveBtnClicked = {})
                         } else {
                             responseMessage(it?.message.toString())
                         }
@@ -290,7 +291,7 @@ class ForgotPasswordVerificationOTPDialogFragment() : Hilt_ForgotPasswordVerific
             }
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.getError().collectLatest {
+                    viewModel.error.collectLatest {
                         dialog?.dismiss()
                         when (it) {
                             is String -> {
@@ -312,8 +313,9 @@ class ForgotPasswordVerificationOTPDialogFragment() : Hilt_ForgotPasswordVerific
     fun responseMessage(message: String) {
         requireActivity().showAlert(
             message = message,
-            title = requireActivity().getString(android.R.string.ok),
-            onPositiveButton = {
+            positiveString = requireActivity().getString(android.R.string.ok),
+            negativeString = null,
+            onPositiveBtnClicked = {
                 dialog?.dismiss()
             })
     }
@@ -326,11 +328,11 @@ class ForgotPasswordVerificationOTPDialogFragment() : Hilt_ForgotPasswordVerific
         val mobile = mobileNumber!!
         val otp = getOpt()
         viewModel.forgotPasswordVerificationViewModel(
-            model = ForgotPasswordVerificationRequestModel(
-                imei = imei,
-                mobileNumber = mobile,
-                password = password,
-                otp = otp
+            forgotPasswordVerificationRequestModel = ForgotPasswordVerificationRequestModel(
+                deviceId = imei,
+                mobileNo = mobile,
+                newPassword = password,
+                otpCode = otp
             )
         )
     }

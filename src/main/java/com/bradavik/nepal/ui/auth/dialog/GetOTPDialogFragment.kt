@@ -277,7 +277,7 @@ class GetOTPDialogFragment : Hilt_GetOTPDialogFragment(), Validator.ValidationLi
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.isLoading().collectLatest {
+                    viewModel.isLoading.collectLatest {
                         if (it)
                             showProgressDialog(this@GetOTPDialogFragment)
                         else
@@ -287,14 +287,14 @@ class GetOTPDialogFragment : Hilt_GetOTPDialogFragment(), Validator.ValidationLi
             }
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.getVerifyOTPMutableState().collectLatest {
+                    viewModel.verifyOTPMutableState.collectLatest {
                         // Status 0 shows the message and keeps the dialog open for another try.
                         // Any other status shows the message and dismisses the dialog when the
                         // user presses OK.
-                        if (it.getStatus() == 0) {
-                            responseMessage(it.getMessage())
+                        if (it.status == 0) {
+                            responseMessage(it.message)
                         } else {
-                            showAlert(requireActivity(),it.getMessage(), getString(android.R.string.ok), null) {
+                            showAlert(requireActivity(),it.message, getString(android.R.string.ok), null) {
                                 dialog?.dismiss()
 
                             }
@@ -304,7 +304,7 @@ class GetOTPDialogFragment : Hilt_GetOTPDialogFragment(), Validator.ValidationLi
             }
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.getError().collectLatest {
+                    viewModel.error.collectLatest {
                         // The dialog is dismissed before the alert is shown. The alert is built on
                         // the activity, so it stays after the dismissal.
                         dialog?.dismiss()

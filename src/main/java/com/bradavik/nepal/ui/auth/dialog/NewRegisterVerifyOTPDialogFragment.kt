@@ -312,10 +312,10 @@ class NewRegisterVerifyOTPDialogFragment : Hilt_NewRegisterVerifyOTPDialogFragme
             val device = "${deviceDeviceIDAndName.deviceId()} $mobileNumbers"
             viewModel.verifyOTPViewModel(
                 VerifyOTPRequestBodyModel(
-                    device = device,
+                    appUserId = device,
                     deviceId = deviceDeviceIDAndName.deviceId(),
-                    phone = mobileNumbers,
-                    token = getOpt(),
+                    mobileNumber = mobileNumbers,
+                    otpCode = getOpt(),
                     verifyType = VerifyType.Device.value
                 )
             )

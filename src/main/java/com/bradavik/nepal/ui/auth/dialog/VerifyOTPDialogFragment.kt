@@ -257,7 +257,7 @@ class VerifyOTPDialogFragment private constructor() : Hilt_VerifyOTPDialogFragme
         viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    viewModel.isLoading().collectLatest { isLoading ->
+                    viewModel.isLoading.collectLatest { isLoading ->
                         if (isLoading) {
                             showProgressDialog()
                         } else {
@@ -278,7 +278,7 @@ class VerifyOTPDialogFragment private constructor() : Hilt_VerifyOTPDialogFragme
                             requireActivity().showAlert(
                                 verifyOTPResponse.message,
                                 getString(android.R.string.ok),
-                                null, positiveActionListener = {
+                                null, onPositiveBtnClicked = {
                                     dialog?.dismiss()
                                     otpVerificationListener?.onOtpVerified()
                                 }
@@ -318,7 +318,7 @@ class VerifyOTPDialogFragment private constructor() : Hilt_VerifyOTPDialogFragme
         requireActivity().showAlert(
             message,
             getString(android.R.string.ok),
-            null, positiveActionListener = {
+            null, onPositiveBtnClicked = {
             }
         )
 
@@ -338,7 +338,7 @@ class VerifyOTPDialogFragment private constructor() : Hilt_VerifyOTPDialogFragme
             VerifyOTPRequestBodyModel(
                 appUserId = appUserId,
                 deviceId = deviceId,
-                phoneNumber = mobileNumber,
+                mobileNumber = mobileNumber,
                 otpCode = otp,
                 verifyType = verifyTypeValue
             )

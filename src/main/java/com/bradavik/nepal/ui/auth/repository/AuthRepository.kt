@@ -16,6 +16,10 @@ import com.bradavik.nepal.ui.loginprofile.dao.UserLoginProfileDao
 import com.bradavik.nepal.ui.loginprofile.model.GetAllAppUserProfileResponse
 import com.bradavik.nepal.ui.loginprofile.model.RegisterUserProfileRequestModel
 import com.bradavik.nepal.ui.loginprofile.model.UserLoginModel
+import com.bradavik.nepal.ui.loginprofile.model.getOtpResponse
+import com.bradavik.nepal.ui.loginprofile.model.registerAppUserProfileResponse
+import com.bradavik.nepal.ui.loginprofile.model.registerNewDeviceResponse
+import com.bradavik.nepal.ui.loginprofile.model.userLoginResponse
 import com.bradavik.nepal.ui.notification.model.FirebaseTokenDetail
 import com.bradavik.nepal.ui.notification.model.FirebaseTokenPostData
 import com.bradavik.nepal.utils.AppStorage
@@ -37,7 +41,7 @@ import retrofit2.Response
  */
 @Singleton
 class AuthRepository @Inject constructor(
-    private val apiInterface: ApiInterface,
+    internal val apiInterface: ApiInterface,
     private val userLoginProfileDao: UserLoginProfileDao,
     private val appStorage: AppStorage,
 ) {
@@ -51,7 +55,7 @@ class AuthRepository @Inject constructor(
         try {
             emit(RequestStatus.Waiting)
             val response = withContext(Dispatchers.IO) {
-                apiInterface.registerAppUserProfile(registerProfileRequestModel)
+                registerAppUserProfileResponse(registerProfileRequestModel)
             }
             if (response.isSuccessful) {
                 // Retrofit can return a successful response with a null body, so Success may carry
@@ -123,7 +127,7 @@ class AuthRepository @Inject constructor(
         try {
             emit(RequestStatus.Waiting)
             val response = withContext(Dispatchers.IO) {
-                apiInterface.loginUser(userLoginRequestBody)
+                userLoginResponse(userLoginRequestBody)
             }
             if (response.isSuccessful) {
                 emit(RequestStatus.Success(response.body()))
@@ -140,7 +144,7 @@ class AuthRepository @Inject constructor(
         try {
             emit(RequestStatus.Waiting)
             val response = withContext(Dispatchers.IO) {
-                apiInterface.addNewDeviceDetail(registerNewDevice)
+                registerNewDeviceResponse(registerNewDevice)
             }
             if (response.isSuccessful) {
                 emit(RequestStatus.Success(response.body()))
@@ -157,7 +161,7 @@ class AuthRepository @Inject constructor(
         try {
             emit(RequestStatus.Waiting)
             val response = withContext(Dispatchers.IO) {
-                apiInterface.getVerificationOTP(getOTPRequestModel)
+                getOtpResponse(getOTPRequestModel)
             }
             if (response.isSuccessful) {
                 emit(RequestStatus.Success(response.body()))
@@ -223,7 +227,7 @@ class AuthRepository @Inject constructor(
     /**
      * Passes the DAO flow through unchanged, with no dispatcher switch or error mapping here.
      */
-    fun getLoginUserInformation(): Flow<UserLoginModel> = userLoginProfileDao.getUserLoginInformation()
+    fun getLoginUserInformation(): Flow<UserLoginModel?> = userLoginProfileDao.getUserLoginInformation()
 
     suspend fun saveUserLoginInformation(userLoginModel: UserLoginModel) {
         withContext(Dispatchers.IO) {
@@ -240,7 +244,7 @@ class AuthRepository @Inject constructor(
      */
     suspend fun deleteUserInformation() {
         withContext(Dispatchers.IO) {
-            appStorage.setUserToken(null)
+            appStorage.userToken = null
             userLoginProfileDao.deleteAll()
         }
     }

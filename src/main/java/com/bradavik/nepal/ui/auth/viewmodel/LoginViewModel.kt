@@ -10,7 +10,6 @@ import com.bradavik.nepal.ui.auth.model.ForgotPasswordRequestModel
 import com.bradavik.nepal.ui.auth.model.ForgotPasswordVerificationRequestModel
 import com.bradavik.nepal.ui.auth.model.GetOTPRequestModel
 import com.bradavik.nepal.ui.auth.model.LoginRequestModel
-import com.bradavik.nepal.ui.auth.model.PostFcmTokenRequest
 import com.bradavik.nepal.ui.auth.model.RegisterNewDevice
 import com.bradavik.nepal.ui.auth.model.RegisterProfileRequestModel
 import com.bradavik.nepal.ui.auth.model.RegisterProfileResponseModel
@@ -42,7 +41,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val authRepository: AuthRepository,
+    internal val authRepository: AuthRepository,
     networkConnectivity: NetworkConnectivity,
     private val appStorage: AppStorage
 ) : ViewModel() {
@@ -52,27 +51,27 @@ class LoginViewModel @Inject constructor(
      * These shared flows have no replay or buffer, so emit waits for current collectors and a
      * value emitted while nobody collects is dropped.
      */
-    private val _registerProfileMutableState = MutableSharedFlow<RegisterProfileResponseModel>()
+    internal val _registerProfileMutableState = MutableSharedFlow<RegisterProfileResponseModel>()
     val registerProfileMutable = _registerProfileMutableState.asSharedFlow()
-    private val _verifyOTPMutableState = MutableSharedFlow<ServerResponseModel>()
+    internal val _verifyOTPMutableState = MutableSharedFlow<ServerResponseModel>()
     val verifyOTPMutableState = _verifyOTPMutableState.asSharedFlow()
-    private val _forgotPasswordMutableState = MutableSharedFlow<ServerResponseModel>()
+    internal val _forgotPasswordMutableState = MutableSharedFlow<ServerResponseModel?>()
     val forgotPasswordMutableState = _forgotPasswordMutableState.asSharedFlow()
-    private val _forgotPasswordRequestVerification = MutableSharedFlow<ServerResponseModel>()
+    internal val _forgotPasswordRequestVerification = MutableSharedFlow<ServerResponseModel?>()
     val forgotPasswordRequestVerification = _forgotPasswordRequestVerification.asSharedFlow()
-    private val _userLoginMutableState = MutableSharedFlow<UserLoginResponseModel>()
+    internal val _userLoginMutableState = MutableSharedFlow<UserLoginResponseModel>()
     val userLoginMutableState = _userLoginMutableState.asSharedFlow()
-    private val _newDeviceDetectedRegisterMutableState = MutableSharedFlow<ServerResponseModel>()
+    internal val _newDeviceDetectedRegisterMutableState = MutableSharedFlow<ServerResponseModel?>()
     val newDeviceDetectedRegisterMutableState = _newDeviceDetectedRegisterMutableState.asSharedFlow()
-    private val _getOTPMutableState = MutableSharedFlow<ServerResponseModel>()
+    internal val _getOTPMutableState = MutableSharedFlow<ServerResponseModel?>()
     val otpMutableState = _getOTPMutableState.asSharedFlow()
-    private val _isLoading = MutableSharedFlow<Boolean>()
+    internal val _isLoading = MutableSharedFlow<Boolean>()
     val isLoading = _isLoading.asSharedFlow()
     /**
      * Carries mixed types: a Throwable from a failed request, a string resource id Int when
      * offline, or a server message String from postFcmToken. Collectors must handle each.
      */
-    private val _error = MutableSharedFlow<Any>()
+    internal val _error = MutableSharedFlow<Any>()
     val error = _error.asSharedFlow()
     private val _selectedProfile = MutableStateFlow(ProfileType.Agent)
     /**
@@ -80,9 +79,9 @@ class LoginViewModel @Inject constructor(
      * setSelectedProfile.
      */
     val selectedProfile = _selectedProfile
-    private val _allAppUserProfiles = MutableStateFlow<ArrayList<AppUserProfile>?>(null)
+    internal val _allAppUserProfiles = MutableStateFlow<ArrayList<AppUserProfile>?>(null)
     val allAppUserProfiles = _allAppUserProfiles.asStateFlow()
-    private val _registerAppUserProfileSuccess = MutableSharedFlow<VerifyOtpFragmentData>()
+    internal val _registerAppUserProfileSuccess = MutableSharedFlow<VerifyOtpFragmentData>()
     val registerAppUserProfileSuccess = _registerAppUserProfileSuccess.asSharedFlow()
 
     /**
@@ -131,8 +130,7 @@ class LoginViewModel @Inject constructor(
                         _isLoading.emit(false)
                         _error.emit(it)
                     }.collectLatest {
-                        _registerProfileMutableState.emit(it)
-                        _isLoading.emit(false)
+                        registerProfileStatusHandler(it)
                     }
             } else {
                 _error.emit(R.string.no_internet_connection)
@@ -148,8 +146,7 @@ class LoginViewModel @Inject constructor(
                         _isLoading.emit(false)
                         _error.emit(it)
                     }.collectLatest {
-                        _verifyOTPMutableState.emit(it)
-                        _isLoading.emit(false)
+                        verifyOtpStatusHandler(it)
                     }
             } else {
                 _error.emit(R.string.no_internet_connection)
@@ -165,8 +162,7 @@ class LoginViewModel @Inject constructor(
                         _isLoading.emit(false)
                         _error.emit(it)
                     }.collectLatest {
-                        _forgotPasswordMutableState.emit(it)
-                        _isLoading.emit(false)
+                        handleForgotPasswordStatus(it)
                     }
             } else {
                 _error.emit(R.string.no_internet_connection)
@@ -182,8 +178,7 @@ class LoginViewModel @Inject constructor(
                         _isLoading.emit(false)
                         _error.emit(it)
                     }.collectLatest {
-                        _forgotPasswordRequestVerification.emit(it)
-                        _isLoading.emit(false)
+                        handleForgotPasswordVerificationStatus(it)
                     }
             } else {
                 _error.emit(R.string.no_internet_connection)
@@ -199,8 +194,7 @@ class LoginViewModel @Inject constructor(
                         _isLoading.emit(false)
                         _error.emit(it)
                     }.collectLatest {
-                        _userLoginMutableState.emit(it)
-                        _isLoading.emit(false)
+                        userLoginStatusHandler(it)
                     }
             } else {
                 _error.emit(R.string.no_internet_connection)
@@ -216,8 +210,7 @@ class LoginViewModel @Inject constructor(
                         _isLoading.emit(false)
                         _error.emit(it)
                     }.collectLatest {
-                        _newDeviceDetectedRegisterMutableState.emit(it)
-                        _isLoading.emit(false)
+                        handleDeviceDetectedStatus(it)
                     }
             } else {
                 _error.emit(R.string.no_internet_connection)
@@ -233,8 +226,7 @@ class LoginViewModel @Inject constructor(
                         _isLoading.emit(false)
                         _error.emit(it)
                     }.collectLatest {
-                        _getOTPMutableState.emit(it)
-                        _isLoading.emit(false)
+                        handleOtpStatus(it)
                     }
             } else {
                 _error.emit(R.string.no_internet_connection)
@@ -256,31 +248,9 @@ class LoginViewModel @Inject constructor(
                             policyId = policyId,
                             dob = dob
                         )
-                    ).collectLatest { response ->
-                        var registerAppUserProfile = AppUserProfile()
-                        // When the logged-in user has no mobileNo or the response has no data, an
-                        // empty AppUserProfile is sent instead. The data's mobileNo is assumed
-                        // non-null; "!!" throws otherwise.
-                        if (this@run.mobileNo != null && response.data != null) {
-                            registerAppUserProfile = AppUserProfile(
-                                mobileNo = response.data.mobileNo!!,
-                                userTypeId = selectedProfile.value.userTypeId,
-                                policyId = policyId,
-                                salesId = response.data.salesId
-                            )
-                        }
-
-                        // Emitted on success and failure alike; otp and userId are null when data
-                        // is null, with message and error taken from the response.
-                        _registerAppUserProfileSuccess.emit(
-                            VerifyOtpFragmentData(
-                                otp = response.data?.otp,
-                                userId = response.data?.userId,
-                                appUserProfile = registerAppUserProfile,
-                                message = response.message,
-                                error = response.error
-                            )
-                        )
+                    ).collectLatest { status ->
+                        // Status 1 opens the profile OTP check; anything else reports an error.
+                        handleProfileRegistration(status, this@run, policyId)
                     }
                 } else {
                     _error.emit(R.string.no_internet_connection)
@@ -295,9 +265,9 @@ class LoginViewModel @Inject constructor(
         loggedInUser.value?.run {
             viewModelScope.launch {
                 if (isNetworkAvailable.value == true) {
-                    authRepository.getAllAppUserProfile(appStorage.getLoggedInMobileNumber()!!)
+                    authRepository.getAllAppUserProfile(appStorage.loggedInMobileNumber!!)
                         .collectLatest {
-                            _allAppUserProfiles.emit(it)
+                            handleAllAppUserProfileStatus(it)
                         }
                 } else {
                     _error.emit(R.string.no_internet_connection)
@@ -312,18 +282,11 @@ class LoginViewModel @Inject constructor(
     fun postFcmToken() {
         Firebase.messaging.token.addOnSuccessListener {
             viewModelScope.launch {
-                // Posts once for every value the repository flow emits, using the Firebase token
-                // (outer "it") with that value's jwtToken.
-                authRepository.getFcmToken().collect { response ->
-                    _isLoading.emit(true)
-                    val result = authRepository.postFcmToken(PostFcmTokenRequest(it, response.jwtToken))
-                    _isLoading.emit(false)
-                    // A server message is shown through the error channel.
-                    result.data?.message?.let { message -> _error.emit(message) }
-                    // Called whenever postFcmToken returns without throwing, whether or not the
-                    // result has data.
-                    authRepository.setFcmTokenSentToServer()
-                }
+                // Posts the Firebase token through postFcmToken(token) (LoginViewModelFcmToken.kt)
+                // to Notification/PostFCMID; the reply is not read.
+                _isLoading.emit(true)
+                postFcmToken(it)
+                _isLoading.emit(false)
             }
         }
     }

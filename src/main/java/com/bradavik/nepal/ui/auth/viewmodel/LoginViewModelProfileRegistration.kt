@@ -22,10 +22,10 @@ suspend fun LoginViewModel.handleProfileRegistration(
             if (response?.status == 1) {
                 _registerAppUserProfileSuccess.emit(
                     VerifyOtpFragmentData(
-                        phNumber = user.mobileNo,
-                        messageFromServer = response.message,
+                        mobileNumber = user.mobileNo,
+                        otpCode = response.message,
                         verifyType = VerifyType.Profile,
-                        policyId = policyId
+                        appUserId = policyId
                     )
                 )
             } else {

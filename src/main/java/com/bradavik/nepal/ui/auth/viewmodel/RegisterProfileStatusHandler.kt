@@ -4,7 +4,7 @@ import com.bradavik.nepal.ui.auth.model.RegisterProfileResponseModel
 import com.bradavik.nepal.utils.RequestStatus
 import timber.log.Timber
 
-private suspend fun LoginViewModel.registerProfileStatusHandler(status: RequestStatus<RegisterProfileResponseModel>) {
+internal suspend fun LoginViewModel.registerProfileStatusHandler(status: RequestStatus<RegisterProfileResponseModel>) {
 
     // Only Waiting leaves the loading flag on; Success and Error both clear it.
     when (status) {

@@ -3,7 +3,7 @@ package com.bradavik.nepal.ui.auth.viewmodel
 import com.bradavik.nepal.ui.auth.model.UserLoginResponseModel
 import com.bradavik.nepal.utils.RequestStatus
 
-private suspend fun LoginViewModel.userLoginStatusHandler(status: RequestStatus<UserLoginResponseModel>) {
+internal suspend fun LoginViewModel.userLoginStatusHandler(status: RequestStatus<UserLoginResponseModel>) {
 
     // Success and Error both clear the loading flag that Waiting set.
     when (status) {

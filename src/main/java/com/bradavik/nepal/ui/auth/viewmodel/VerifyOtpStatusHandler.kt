@@ -5,7 +5,7 @@ import com.bradavik.nepal.ui.auth.model.ServerResponseModel
 import com.bradavik.nepal.utils.RequestStatus
 import timber.log.Timber
 
-private suspend fun LoginViewModel.verifyOtpStatusHandler(status: RequestStatus<ServerResponseModel>) {
+internal suspend fun LoginViewModel.verifyOtpStatusHandler(status: RequestStatus<ServerResponseModel>) {
 
     when (status) {
         is RequestStatus.Waiting -> {

@@ -7,7 +7,7 @@ import com.bradavik.nepal.utils.RequestStatus
  * Waiting raises loading, Success and Error lower it first, then publish data or message; other
  * statuses emit nothing.
  */
-private suspend fun LoginViewModel.handleAllAppUserProfileStatus(status: RequestStatus<GetAllAppUserProfileResponse>) {
+internal suspend fun LoginViewModel.handleAllAppUserProfileStatus(status: RequestStatus<GetAllAppUserProfileResponse>) {
     when (status) {
         is RequestStatus.Waiting -> {
             _isLoading.emit(true)

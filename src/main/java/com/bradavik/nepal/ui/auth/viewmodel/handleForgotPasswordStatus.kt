@@ -7,7 +7,7 @@ import com.bradavik.nepal.utils.RequestStatus
  * Loading is cleared on both terminal outcomes; statuses other than Waiting, Success and Error
  * emit nothing.
  */
-private suspend fun LoginViewModel.handleForgotPasswordStatus(status: RequestStatus<ServerResponseModel>) {
+internal suspend fun LoginViewModel.handleForgotPasswordStatus(status: RequestStatus<ServerResponseModel>) {
     when (status) {
         is RequestStatus.Waiting -> {
             _isLoading.emit(true)

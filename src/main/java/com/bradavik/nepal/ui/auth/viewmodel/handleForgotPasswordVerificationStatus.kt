@@ -7,7 +7,7 @@ import com.bradavik.nepal.utils.RequestStatus
  * Waiting sets loading; Success and Error clear it before emitting; any other status leaves state
  * unchanged.
  */
-private suspend fun LoginViewModel.handleForgotPasswordVerificationStatus(status: RequestStatus<ServerResponseModel>) {
+internal suspend fun LoginViewModel.handleForgotPasswordVerificationStatus(status: RequestStatus<ServerResponseModel>) {
     when (status) {
         is RequestStatus.Waiting -> {
             _isLoading.emit(true)

@@ -2,6 +2,7 @@ package com.bradavik.nepal.ui.loginprofile.model
 
 import com.bradavik.nepal.ui.auth.model.ForgotPasswordVerificationRequestModel
 import com.bradavik.nepal.ui.auth.model.ServerResponseModel
+import com.bradavik.nepal.ui.auth.repository.AuthRepository
 import retrofit2.Response
 
 /**

@@ -1,5 +1,6 @@
 package com.bradavik.nepal.ui.loginprofile.model
 
+import com.bradavik.nepal.ui.auth.repository.AuthRepository
 import com.bradavik.nepal.ui.loginprofile.model.GetAllAppUserProfileResponse
 import retrofit2.Response
 

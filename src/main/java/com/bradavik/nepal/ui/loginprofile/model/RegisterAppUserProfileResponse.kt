@@ -2,6 +2,7 @@ package com.bradavik.nepal.ui.loginprofile.model
 
 import com.bradavik.nepal.ui.auth.model.RegisterProfileRequestModel
 import com.bradavik.nepal.ui.auth.model.RegisterProfileResponseModel
+import com.bradavik.nepal.ui.auth.repository.AuthRepository
 import retrofit2.Response
 
 /**

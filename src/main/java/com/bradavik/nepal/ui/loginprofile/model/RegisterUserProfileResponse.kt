@@ -1,6 +1,7 @@
 package com.bradavik.nepal.ui.loginprofile.model
 
 import com.bradavik.nepal.ui.auth.model.ServerResponseModel
+import com.bradavik.nepal.ui.auth.repository.AuthRepository
 import com.bradavik.nepal.ui.loginprofile.model.RegisterUserProfileRequestModel
 import retrofit2.Response
 
