@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.bradavik.nepal.data.repository.Repository
 import com.bradavik.nepal.ui.loginprofile.model.AppUserProfile
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfileDetailsFragmentViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
     private val _policies = MutableStateFlow<List<AppUserProfile>?>(null)
     val policies: StateFlow<List<AppUserProfile>?> = _policies.asStateFlow()
@@ -30,7 +32,7 @@ class ProfileDetailsFragmentViewModel @Inject constructor(private val repository
     val dialogueMessage = _dialogueMessage.asSharedFlow()
     private val _errorMessage = MutableSharedFlow<Any>()
     val errorMessage = _errorMessage.asSharedFlow()
-    private val _policyInformation = MutableSharedFlow<PolicyInformationModel>()
+    private val _policyInformation = MutableSharedFlow<PolicyInformationModel?>()
     val policiesInformation = _policyInformation.asSharedFlow()
 
 
