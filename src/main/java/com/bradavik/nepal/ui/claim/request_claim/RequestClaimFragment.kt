@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentRequestClaimBinding
 import com.bradavik.nepal.ui.claim.ClaimRequestCompleteDialog
@@ -92,17 +92,17 @@ class RequestClaimFragment : Hilt_RequestClaimFragment() {
                 val placeOfDeath = binding.placeOfDeath.text.toString()
                 val deathDate = binding.dateOfDeathInput.text.toString()
                 val claimRequestDetail = ClaimRequestDetail(
-                    policyNumber = policyNumber,
-                    eventID = eventId,
-                    relationID = relationshipId,
+                    policyNo = policyNumber,
+                    eventId = eventId,
+                    relation = relationshipId,
                     claimantAddress = claimantAddress,
-                    claimantMobileNo = mobileNumber,
-                    claimantEmailAddress = email,
+                    claimantMobile = mobileNumber,
+                    claimantEmail = email,
                     claimantName = name,
                     deathDetails = deathDetails,
                     placeOfDeath = placeOfDeath,
-                    deathDate = deathDate,
-                    documentName = ""
+                    dateOfDeath = deathDate,
+                    onlineRefCode = ""
                 )
                 viewModel.requestClaim(claimRequestDetail)
             }
@@ -139,10 +139,10 @@ class RequestClaimFragment : Hilt_RequestClaimFragment() {
                     showDialog(
                         message = getString(it.message),
                         title = getString(it.dialogTitle),
-                        positiveButton = getString(it.positiveButtonText),
-                        onPositiveButtonClicked = it.onPositiveButtonClicked,
-                        negativeButton = getString(it.negativeButtonText),
-                        onNegativeButtonClicked = it.onNegativeButtonClicked
+                        positiveButtonText = getString(it.positiveButtonText),
+                        onPositiveBtnClicked = it.onPositiveButtonClicked,
+                        negativeButtonText = getString(it.negativeButtonText),
+                        onNegativeBtnClicked = it.onNegativeButtonClicked
                     )
                 }
             }

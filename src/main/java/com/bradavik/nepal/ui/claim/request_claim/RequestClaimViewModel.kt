@@ -9,6 +9,7 @@ import com.bradavik.nepal.ui.claim.model.ClaimDropDown
 import com.bradavik.nepal.ui.claim.model.ClaimRequestCompleteData
 import com.bradavik.nepal.ui.claim.model.ClaimRequestDetail
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RequestClaimViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     // loading progress
@@ -101,13 +103,13 @@ class RequestClaimViewModel @Inject constructor(private val repository: Reposito
                         _isLoading.emit(false)
                         _confirmationDialog.emit(
                             ConfirmationDialogData(
-                                title = R.string.confirm,
+                                dialogTitle = R.string.confirm,
                                 message = R.string.retry_to_get_confirmation_details,
-                                positiveButtonMessage = R.string.retry,
-                                negativeButtonMessage = R.string.cancel,
-                                onPositiveButtonClick = {
+                                positiveButtonText = R.string.retry,
+                                negativeButtonText = R.string.cancel,
+                                onPositiveButtonClicked = {
                                     getDocumentSuggestion(onlineReferenceCode)
-                                }, onNegativeButtonClick = {}
+                                }, onNegativeButtonClicked = {}
                             )
                         )
                     }
@@ -116,7 +118,7 @@ class RequestClaimViewModel @Inject constructor(private val repository: Reposito
                         _claimRequestCompleteData.emit(
                             ClaimRequestCompleteData(
                                 onlineReferenceCode = onlineReferenceCode,
-                                nextStepData = it.data
+                                documentsRequired = it.data
                             )
                         )
                     }

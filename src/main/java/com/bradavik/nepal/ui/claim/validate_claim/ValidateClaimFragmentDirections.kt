@@ -15,13 +15,14 @@ class ValidateClaimFragmentDirections private constructor() {
         val policyNumber: String
     ) : NavDirections {
         /**
-         * Keys in getArguments must match what the destination reads, for example "policyNumber"
+         * Keys in arguments must match what the destination reads, for example "policyNumber"
          * for RequestClaimFragmentArgs.fromBundle.
          */
-        override fun getActionId(): Int = R.id.claim_details_fragment_to_request_claim_fragment
+        override val actionId: Int = R.id.claim_details_fragment_to_request_claim_fragment
 
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            @Suppress("CAST_NEVER_SUCCEEDS")
+            get() {
             val result = Bundle()
             result.putString("policyNumber", this.policyNumber)
             return result
@@ -31,10 +32,11 @@ class ValidateClaimFragmentDirections private constructor() {
     private data class ClaimDetailsFragmentToClaimStatusFragment(
         val claimStatusWithStepDetail: ClaimStatusWithStepDetail
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.claim_details_fragment_to_claim_status_fragment
+        override val actionId: Int = R.id.claim_details_fragment_to_claim_status_fragment
 
-        @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            @Suppress("CAST_NEVER_SUCCEEDS")
+            get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type that is both is stored as
             // Parcelable. The test is on the declared class, so every instance takes the same

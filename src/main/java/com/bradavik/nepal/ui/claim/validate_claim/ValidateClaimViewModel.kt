@@ -10,6 +10,7 @@ import com.bradavik.nepal.ui.claim.model.ClaimStatusWithStepDetail
 import com.bradavik.nepal.ui.claim.model.PolicyValidateDetail
 import com.bradavik.nepal.ui.claim.model.RequestClaimStatusDetails
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ValidateClaimViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
@@ -120,14 +122,14 @@ class ValidateClaimViewModel @Inject constructor(
                         // result is not fetched again. Cancel does nothing.
                         _confirmationDialog.emit(
                             ConfirmationDialogData(
-                                title = R.string.confirm,
+                                dialogTitle = R.string.confirm,
                                 message = R.string.retry_to_claim_steps,
-                                positiveText = R.string.retry,
-                                negativeText = R.string.cancel,
-                                positiveClick = {
+                                positiveButtonText = R.string.retry,
+                                negativeButtonText = R.string.cancel,
+                                onPositiveButtonClicked = {
                                     getClaimSteps(claimRequestStatus)
                                 },
-                                negativeClick = {
+                                onNegativeButtonClicked = {
 
                                 }
                             )

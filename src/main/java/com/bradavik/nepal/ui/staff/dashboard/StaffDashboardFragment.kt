@@ -202,7 +202,7 @@ class StaffDashboardFragment : Hilt_StaffDashboardFragment(), DatePickerDialog.O
             // CREATED keeps this collector running while the view is stopped, unlike the STARTED
             // collectors below.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.isLoading().collectLatest { value ->
+                viewModel.isLoading.collectLatest { value ->
                     if (value) {
                         showProgressDialog(this@StaffDashboardFragment)
                     } else {
@@ -250,8 +250,7 @@ class StaffDashboardFragment : Hilt_StaffDashboardFragment(), DatePickerDialog.O
                 // A String is shown as is, an Int is taken as a string resource id, and any other
                 // value shows the generic error text.
                 viewModel.dialogueMessage.collectLatest { response ->
-                    showDialog(
-                        this@StaffDashboardFragment,
+                    this@StaffDashboardFragment.showDialog(
                         when (response) {
                             is String -> {
                                 response
@@ -285,7 +284,7 @@ class StaffDashboardFragment : Hilt_StaffDashboardFragment(), DatePickerDialog.O
     private fun setupObserversStaffPolicyInfo() {
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isLoading().collectLatest { value ->
+                viewModel.isLoading.collectLatest { value ->
                     if (value) {
                         showProgressDialog(this@StaffDashboardFragment)
                     } else {
@@ -326,8 +325,7 @@ class StaffDashboardFragment : Hilt_StaffDashboardFragment(), DatePickerDialog.O
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.dialogueMessage.collectLatest { response ->
-                    showDialog(
-                        this@StaffDashboardFragment,
+                    this@StaffDashboardFragment.showDialog(
                         when (response) {
                             is String -> {
                                 response

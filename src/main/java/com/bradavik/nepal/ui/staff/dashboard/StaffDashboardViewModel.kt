@@ -8,6 +8,7 @@ import com.bradavik.nepal.ui.staff.policyinfo.StaffPolicyInfoModel
 import com.bradavik.nepal.utils.RequestStatus
 import com.bradavik.nepal.utils.Utils
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,11 +19,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StaffDashboardViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
 
-    var date: Calendar = Utils.startDate
+    var date: Calendar = Utils.getStartDate()
         set(value) {
             field = value
             // The field initializer does not run this setter, so _dateChanged, declared below, is

@@ -45,7 +45,7 @@ class StaffNewBusinessAdapter(private val viewClick: OnViewDetailClickListener) 
     /**
      * One Filter instance is created and kept, so getFilter always returns the same object.
      */
-    private val filter: Filter = object : Filter() {
+    override val filter: Filter = object : Filter() {
 
 
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
@@ -117,10 +117,6 @@ class StaffNewBusinessAdapter(private val viewClick: OnViewDetailClickListener) 
         }
     }
 
-
-    override fun getFilter(): Filter {
-        return filter
-    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(

@@ -108,11 +108,11 @@ class StaffNewBusinessFragment : Hilt_StaffNewBusinessFragment(), StaffNewBusine
                         // A filter choice reloads with the user and region picked in the dialog,
                         // not the ones from the navigation arguments.
                         viewModel.getStaffNewBusiness(
-                            userId = appUserProfile.appUserId,
+                            appUserId = appUserProfile.appUserId,
                             startDate = startDate,
                             endDate = endDate,
-                            region_code = region.regionalCode,
-                            theType = type
+                            regionCode = region.regionalCode,
+                            nbType = type
                         )
                     }
 
@@ -130,7 +130,7 @@ class StaffNewBusinessFragment : Hilt_StaffNewBusinessFragment(), StaffNewBusine
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The progress dialog follows the loading flag, and collectLatest drops a pending
                 // toggle when a newer value arrives.
-                viewModel.isLoading().collectLatest { loading ->
+                viewModel.isLoading.collectLatest { loading ->
                     if (loading) {
                         showProgressDialog()
                     } else {
@@ -144,7 +144,7 @@ class StaffNewBusinessFragment : Hilt_StaffNewBusinessFragment(), StaffNewBusine
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A null list means nothing has loaded yet, so the first load uses the navigation
                 // arguments. A non-null list, even an empty one, goes to the adapter instead.
-                viewModel.getStaffNewBusiness().collectLatest {
+                viewModel.staffNewBusiness.collectLatest {
                     // The empty-state view shows for both a null and an empty list. It hides only
                     // when there is at least one item.
                     binding.noItems.visibility = if (it?.isNotEmpty() == true) View.GONE else View.VISIBLE
@@ -153,11 +153,11 @@ class StaffNewBusinessFragment : Hilt_StaffNewBusinessFragment(), StaffNewBusine
                     } ?: kotlin.run {
 
                         viewModel.getStaffNewBusiness(
-                            userId = navArgs.appUser.appUserId,
+                            appUserId = navArgs.appUser.appUserId,
                             startDate = navArgs.startDate,
                             endDate = navArgs.endDate,
-                            region_code = navArgs.region.regionalCode,
-                            theType = navArgs.type
+                            regionCode = navArgs.region.regionalCode,
+                            nbType = navArgs.type
                         )
                     }
                 }
@@ -168,7 +168,7 @@ class StaffNewBusinessFragment : Hilt_StaffNewBusinessFragment(), StaffNewBusine
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A String message is shown as is and an Int is treated as a string resource. Any
                 // other value falls back to the generic error text.
-                viewModel.getDialogueMessage().collectLatest { message ->
+                viewModel.dialogueMessage.collectLatest { message ->
                     val msg: String = when (message) {
                         is String -> {
                             message
@@ -187,7 +187,7 @@ class StaffNewBusinessFragment : Hilt_StaffNewBusinessFragment(), StaffNewBusine
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getStaffNewBusinessTotal().collectLatest { staffNewBusinessModel ->
+                viewModel.staffNewBusinessTotal.collectLatest { staffNewBusinessModel ->
 
                     updateTotalBusiness(staffNewBusinessModel)
                 }

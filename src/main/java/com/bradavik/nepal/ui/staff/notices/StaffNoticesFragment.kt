@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentStaffNoticesBinding
 import com.bradavik.nepal.utils.AndroidDeviceIDAndName
@@ -83,7 +83,7 @@ class StaffNoticesFragment : Hilt_StaffNoticesFragment(), StaffNoticesAdapter.On
         //observer to show error messages
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorMessage.collectLatest {
+                viewModel.dialogueMessage.collectLatest {
                     // An error may arrive as text or as a string resource id. Any other type falls
                     // back to the generic message.
                     val message: String = when (it) {

@@ -51,9 +51,8 @@ class StaffPolicyInfoListAdapter(private val viewClick: OnPolicyInfoViewClickLis
         }
     }
 
-    override fun getFilter(): Filter {
-        return searchFilter
-    }
+    override val filter: Filter
+        get() = searchFilter
 
     inner class ViewHolder(
         private val view: StaffPolicyInfoAllItemBinding,

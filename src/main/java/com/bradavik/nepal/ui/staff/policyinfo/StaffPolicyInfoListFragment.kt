@@ -65,7 +65,9 @@ class StaffPolicyInfoListFragment : Hilt_StaffPolicyInfoListFragment(),
     }
 
     override fun onPolicyInfoViewClick(staffPolicyInfoModel: StaffPolicyInfoModel) {
-        TODO("Not yet implemented")
+        navigateDirection(
+            StaffPolicyInfoListFragmentDirections.actionStaffPolicyInfoDetail(staffPolicyInfoModel)
+        )
     }
 
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bradavik.nepal.data.repository.Repository
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Each fetch runs in its own coroutine, and a new call does not cancel an earlier one, so
  * overlapping fetches may interleave their loading and result emissions.
  */
+@HiltViewModel
 class StaffPolicyInfoViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     /**
