@@ -83,7 +83,7 @@ class RequestClaimViewModel @Inject constructor(private val repository: Reposito
                             // up with, so the generic error dialog is shown instead. Otherwise
                             // loading is switched off here and turned back on by the document
                             // suggestion request.
-                            it.data.key?.let { claimId ->
+                            it.data?.key?.let { claimId ->
                                 getDocumentSuggestion(claimId)
                             } ?: _dialogueMessage.emit(R.string.request_claim_error_msg)
                         }
@@ -118,7 +118,7 @@ class RequestClaimViewModel @Inject constructor(private val repository: Reposito
                         _claimRequestCompleteData.emit(
                             ClaimRequestCompleteData(
                                 onlineReferenceCode = onlineReferenceCode,
-                                documentsRequired = it.data
+                                documentsRequired = it.data!!
                             )
                         )
                     }

@@ -64,7 +64,7 @@ class ValidateClaimViewModel @Inject constructor(
                             _toastMessage.emit(R.string.policy_found)
                             _validPolicyNumber.emit(policyValidateDetail.policyNo)
                         } else {
-                            _dialogueMessage.emit(response.data)
+                            _dialogueMessage.emit(response.data!!)
                         }
                     }
                     is RequestStatus.Error -> {
@@ -85,7 +85,7 @@ class ValidateClaimViewModel @Inject constructor(
                         _isLoading.emit(false)
                         // An empty result is a successful call with no matching claim, so it gets
                         // a fixed message instead of the error path.
-                        if (response.data.isEmpty()) {
+                        if (response.data.isNullOrEmpty()) {
                             _dialogueMessage.emit(R.string.invalid_claim_details)
                         } else {
                             // Loading was just set false, and the steps request will set it true
@@ -112,7 +112,7 @@ class ValidateClaimViewModel @Inject constructor(
                         _claimStatusWithStepDetail.emit(
                             ClaimStatusWithStepDetail(
                                 claimRequestStatus,
-                                response.data
+                                response.data!!
                             )
                         )
                     }

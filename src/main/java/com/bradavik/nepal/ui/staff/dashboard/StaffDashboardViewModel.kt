@@ -51,7 +51,7 @@ class StaffDashboardViewModel @Inject constructor(
                     is RequestStatus.Success -> {
                         // Loading is cleared before the data is published.
                         _isLoading.emit(false)
-                        _staffPolicyInfo.emit(requestStatus.data)
+                        _staffPolicyInfo.emit(requestStatus.data.orEmpty())
                     }
                     is RequestStatus.Error -> {
                         _isLoading.emit(false)

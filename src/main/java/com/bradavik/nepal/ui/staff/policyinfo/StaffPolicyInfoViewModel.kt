@@ -46,7 +46,7 @@ class StaffPolicyInfoViewModel @Inject constructor(private val repository: Repos
                     }
                     is RequestStatus.Success -> {
                         _isLoading.emit(false)
-                        _staffPolicyInfo.emit(it.data)
+                        _staffPolicyInfo.emit(it.data.orEmpty())
                     }
                     is RequestStatus.Error -> {
                         _isLoading.emit(false)
