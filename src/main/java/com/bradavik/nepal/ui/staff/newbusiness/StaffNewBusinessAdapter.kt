@@ -43,7 +43,7 @@ class StaffNewBusinessAdapter(private val viewClick: OnViewDetailClickListener) 
     }
 
     /**
-     * One Filter instance is created and kept, so getFilter always returns the same object.
+     * One Filter instance is created and kept, so filter always returns the same object.
      */
     override val filter: Filter = object : Filter() {
 
