@@ -10,6 +10,7 @@ import com.bradavik.nepal.ui.claim.model.ClaimStatusWithStepDetail
 import com.bradavik.nepal.ui.claim.model.PolicyValidateDetail
 import com.bradavik.nepal.ui.claim.model.RequestClaimStatusDetails
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ValidateClaimViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
@@ -62,7 +64,7 @@ class ValidateClaimViewModel @Inject constructor(
                             _toastMessage.emit(R.string.policy_found)
                             _validPolicyNumber.emit(policyValidateDetail.policyNo)
                         } else {
-                            _dialogueMessage.emit(response.data)
+                            _dialogueMessage.emit(response.data!!)
                         }
                     }
                     is RequestStatus.Error -> {
@@ -83,7 +85,7 @@ class ValidateClaimViewModel @Inject constructor(
                         _isLoading.emit(false)
                         // An empty result is a successful call with no matching claim, so it gets
                         // a fixed message instead of the error path.
-                        if (response.data.isEmpty()) {
+                        if (response.data.isNullOrEmpty()) {
                             _dialogueMessage.emit(R.string.invalid_claim_details)
                         } else {
                             // Loading was just set false, and the steps request will set it true
@@ -110,7 +112,7 @@ class ValidateClaimViewModel @Inject constructor(
                         _claimStatusWithStepDetail.emit(
                             ClaimStatusWithStepDetail(
                                 claimRequestStatus,
-                                response.data
+                                response.data!!
                             )
                         )
                     }
@@ -120,14 +122,14 @@ class ValidateClaimViewModel @Inject constructor(
                         // result is not fetched again. Cancel does nothing.
                         _confirmationDialog.emit(
                             ConfirmationDialogData(
-                                title = R.string.confirm,
+                                dialogTitle = R.string.confirm,
                                 message = R.string.retry_to_claim_steps,
-                                positiveText = R.string.retry,
-                                negativeText = R.string.cancel,
-                                positiveClick = {
+                                positiveButtonText = R.string.retry,
+                                negativeButtonText = R.string.cancel,
+                                onPositiveButtonClicked = {
                                     getClaimSteps(claimRequestStatus)
                                 },
-                                negativeClick = {
+                                onNegativeButtonClicked = {
 
                                 }
                             )

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bradavik.nepal.data.repository.Repository
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Each fetch runs in its own coroutine, and a new call does not cancel an earlier one, so
  * overlapping fetches may interleave their loading and result emissions.
  */
+@HiltViewModel
 class StaffPolicyInfoViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     /**
@@ -44,7 +46,7 @@ class StaffPolicyInfoViewModel @Inject constructor(private val repository: Repos
                     }
                     is RequestStatus.Success -> {
                         _isLoading.emit(false)
-                        _staffPolicyInfo.emit(it.data)
+                        _staffPolicyInfo.emit(it.data.orEmpty())
                     }
                     is RequestStatus.Error -> {
                         _isLoading.emit(false)
