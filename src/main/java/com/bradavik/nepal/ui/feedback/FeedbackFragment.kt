@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentFeedbackBinding
 import com.bradavik.nepal.utils.hideProgressDialog
@@ -37,7 +37,7 @@ class FeedbackFragment : Hilt_FeedbackFragment(), SubmitFeedbackFragment.Feedbac
         binding = FragmentFeedbackBinding.inflate(inflater,container,false)
         // The profile id comes from the logged-in user's mobile number and is set before any
         // observer starts, so the first feedback load already has it.
-        viewModel.setProfileId(navArgs.loggedInUser.mobileNo)
+        viewModel.profileId = navArgs.loggedInUser.mobileNo
         return binding.root
     }
 

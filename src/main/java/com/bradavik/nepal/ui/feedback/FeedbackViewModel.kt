@@ -9,6 +9,7 @@ import com.bradavik.nepal.ui.feedback.model.Feedback
 import com.bradavik.nepal.ui.feedback.model.FeedbackBody
 import com.bradavik.nepal.utils.NetworkConnectivity
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class FeedbackViewModel @Inject constructor(
     private val repository: Repository,
     private val connectivity: NetworkConnectivity

@@ -49,8 +49,7 @@ class NotificationDetailsFragment : Fragment() {
         binding.apply {
             // noticeDate is parsed with the first pattern and shown in the second; the first must
             // match the text the notification carries.
-            date.text = getDesiredDateFormat(
-                appNotification.noticeDate,
+            date.text = appNotification.noticeDate.getDesiredDateFormat(
                 DateFormat.yyyy_d_MM_d_dd_T_hh_co_mm_co_ss,
                 DateFormat.hh_c_mm_s_AA_co_EE_co_MMM_dd_co_yyyy
             )

@@ -110,10 +110,10 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationAdapter.No
                     showDialog(
                         message = message,
                         title = title,
-                        positiveButton = positiveButton,
-                        positiveButtonAction = it.onPositiveButtonClicked,
-                        negativeButton = negativeButton,
-                        negativeButtonAction = it.onNegativeButtonClicked
+                        positiveButtonText = positiveButton,
+                        onPositiveBtnClicked = it.onPositiveButtonClicked,
+                        negativeButtonText = negativeButton,
+                        onNegativeBtnClicked = it.onNegativeButtonClicked
                     )
                 }
             }

@@ -113,7 +113,7 @@ class PoliciesFragment : Hilt_PoliciesFragment(), PoliciesAdapter.OnPolicyItemCl
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isLoading().collectLatest {
+                viewModel.isLoading.collectLatest {
                     if (it) {
                         showProgressDialog()
                     } else {
@@ -126,7 +126,8 @@ class PoliciesFragment : Hilt_PoliciesFragment(), PoliciesAdapter.OnPolicyItemCl
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getErrorMessage().collectLatest {
+                // The view model emits its errors on dialogueMessage.
+                viewModel.dialogueMessage.collectLatest {
                     // Errors arrive as a message string or a string resource id; any other type
                     // falls back to a generic message.
                     val errorMessage = when (it) {
@@ -147,14 +148,14 @@ class PoliciesFragment : Hilt_PoliciesFragment(), PoliciesAdapter.OnPolicyItemCl
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getPoliciesInformation().collectLatest {
+                viewModel.policiesInformation.collectLatest {
                     // Navigates only for non-null information, so a null value never opens the
                     // details screen.
                     if (it != null) {
                         getNavController().navigate(
                             PoliciesFragmentDirections.policiesFragmentProfileDetailsFragment(
-                                policyInformationModel = it,
-                                appUserProfile =appUserProfile)
+                                appUserProfile = it,
+                                profileDetail = appUserProfile)
 
                         )
                     }
@@ -163,7 +164,7 @@ class PoliciesFragment : Hilt_PoliciesFragment(), PoliciesAdapter.OnPolicyItemCl
         }
     }
 
-    fun updateView(profiles: MutableList<AppUserProfile>?) {
+    fun updateView(profiles: List<AppUserProfile>?) {
         // The empty placeholder shows only for a loaded, empty list
         fragmentPoliciesBinding.noItems.visibility =
             if (profiles?.isEmpty() == true) View.VISIBLE else View.GONE

@@ -21,11 +21,12 @@ class PoliciesFragmentDirections private constructor() {
      * Resolved against the navigation graph, so this action must exist from the current
      * destination.
      */
-    override fun getActionId(): Int = R.id.policiesFragment_profileDetailsFragment
+    override val actionId: Int = R.id.policiesFragment_profileDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
-      // Parcelable wins over Serializable. If neither is implemented, getArguments throws instead
+      // Parcelable wins over Serializable. If neither is implemented, reading arguments throws instead
       // of building a partial Bundle.
       if (Parcelable::class.java.isAssignableFrom(PolicyInformationModel::class.java)) {
         result.putParcelable("appUserProfile", this.appUserProfile as Parcelable)

@@ -76,7 +76,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest drops the handling of an older loading value once a newer one
                 // arrives, so only the latest state decides whether the progress dialog is shown.
-                paymentHistoryViewModel.isLoading().collectLatest { loading ->
+                paymentHistoryViewModel.isLoading.collectLatest { loading ->
                     if (loading) {
                         showProgressDialog(this@PaymentHistoryFragment)
                     } else {
@@ -116,7 +116,7 @@ class PaymentHistoryFragment : Hilt_PaymentHistoryFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                paymentHistoryViewModel.getDialogueMessage().collectLatest { response ->
+                paymentHistoryViewModel.dialogueMessage.collectLatest { response ->
                     //Get Message
                     val message = when (response) {
                         is String -> {

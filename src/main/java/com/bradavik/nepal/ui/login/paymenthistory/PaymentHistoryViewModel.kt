@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.bradavik.nepal.data.repository.Repository
 import com.bradavik.nepal.ui.login.paymenthistory.model.PaymentHistoryModel
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PaymentHistoryViewModel @Inject constructor(
     private val repository: Repository
 ): ViewModel() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.bradavik.nepal.data.repository.Repository
 import com.bradavik.nepal.model.PolicyLoanInfoModel
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class PolicyLoanHistoryViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
