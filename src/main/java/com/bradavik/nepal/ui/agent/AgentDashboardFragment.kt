@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentAgentDashboardBinding
 import com.bradavik.nepal.ui.agent.commission.model.CommissionType
@@ -22,7 +22,6 @@ import com.bradavik.nepal.utils.navigateDirection
 import com.bradavik.nepal.utils.showDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -38,7 +37,7 @@ class AgentDashboardFragment : Hilt_AgentDashboardFragment() {
      * This is scoped to the fragment, so it survives configuration changes and outlives any single
      * view instance.
      */
-    private val viewModel: AgentDashboardViewModel by viewModels()
+    internal val viewModel: AgentDashboardViewModel by viewModels()
 
     /**
      * This is assigned in onCreateView. Touching it earlier throws
@@ -50,7 +49,7 @@ class AgentDashboardFragment : Hilt_AgentDashboardFragment() {
      * The args are read lazily from the fragment arguments on first access. If the arguments
      * bundle is absent, access throws.
      */
-    private val args: AgentDashboardFragmentArgs by navArgs()
+    internal val args: AgentDashboardFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -80,241 +79,16 @@ class AgentDashboardFragment : Hilt_AgentDashboardFragment() {
             // STARTED cancels this block when the view drops below STARTED and relaunches it on
             // return, so results are handled only while the screen is at least started.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // collectLatest cancels an unfinished block for the previous value when a newer
-                // result is emitted.
-                viewModel.getAgentCommissionsResultFlow.collectLatest {
-                    it.setupShowOnlyOnce(
-                        successBlock = { result ->
-                            navigateDirection(
-                                this@AgentDashboardFragment,
-                                AgentDashboardFragmentDirections.actionAgentDashboardToAgentCommissionFragment(
-                                    result.first,
-                                    appStorage.loggedInMobileNumber,
-                                    result.second.first,
-                                )
-                            )
-                        },
-                        errorBlock = { message ->
-                            message.asString(requireContext())
-                        },
-                        loadingBlock = {
-                            showGeneralProgressBar()
-                        },
-                        noDataFound = {
-                            val message = "No Commissions data found. "
-                            val dialogDataModel = DialogDataModel(
-                                message = message
-                            )
-                            showDialog(dialogData = dialogDataModel)
-                        },
-                    )
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getAgentProfileWithRenewalInfoResultFlow.collectLatest {
-                    it.setupShowOnlyOnce(
-                        successBlock = { result ->
-                            handleAgentProfileWithRenewalInfo(result)
-                        },
-                        errorBlock = { message ->
-                            message.asString(requireContext())
-                        },
-                        loadingBlock = {
-                            showGeneralProgressBar()
-                        },
-                        noDataFound = {
-                            val message = "No Renewal info data found!"
-                            val dialogDataModel = DialogDataModel(
-                                message = message
-                            )
-                            showDialog(dialogData = dialogDataModel)
-                        },
-                    )
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            // CREATED keeps this collector running after onStop, unlike the STARTED ones, so a
-            // result that arrives while the screen is stopped is still handled. The block is
-            // cancelled only when the view lifecycle is destroyed.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getCommonInfoDataResultFlow.collectLatest {
-                    it.setupShowOnlyOnce(
-                        successBlock = { result ->
-                        },
-                        errorBlock = { message ->
-                            message.asString(requireContext())
-                        },
-                        loadingBlock = {
-                            showGeneralProgressBar()
-                        },
-                        noDataFound = {
-                            val message = "No Common Data Found!"
-                            val dialogDataModel = DialogDataModel(
-                                message = message
-                            )
-                            showDialog(dialogData = dialogDataModel)
-                        },
-                    )
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getAgentUpLineResultFlow.collectLatest {
-                    // The upline list comes from the result, and the agency code from the nav
-                    // args. A null agencyCode is passed on as an empty string.
-                    it.setupShowOnlyOnce(
-                        successBlock = { result ->
-                            navigateDirection(
-                                this@AgentDashboardFragment,
-                                AgentDashboardFragmentDirections.actionAgentDashboardToAgentUplineFragment(
-                                    result,
-                                    this@AgentDashboardFragment.args.dashboardData.agentProfileModel.agencyCode.orEmpty()
-                                )
-                            )
-                        },
-                        errorBlock = { message ->
-                            message.asString(requireContext())
-                        },
-                        loadingBlock = {
-                            showGeneralProgressBar()
-                        },
-                        noDataFound = {
-                            val message = "No Agent uplines data found"
-                            val dialogDataModel = DialogDataModel(
-                                message = message
-                            )
-                            showDialog(dialogData = dialogDataModel)
-                        },
-                    )
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getAgentAMDownLineResultFlow.collectLatest {
-                    it.setupShowOnlyOnce(
-                        successBlock = { result ->
-                            navigateDirection(
-                                this@AgentDashboardFragment,
-                                AgentDashboardFragmentDirections.actionAgentDashboardToAmDownlineFragment(
-                                    result,
-                                    this@AgentDashboardFragment.args.dashboardData.agentProfileModel.agencyCode.orEmpty()
-                                )
-                            )
-                        },
-                        errorBlock = { message ->
-                            message.asString(requireContext())
-                        },
-                        loadingBlock = {
-                            showGeneralProgressBar()
-                        },
-                        noDataFound = {
-                            val message = "No Agent uplines data found"
-                            val dialogDataModel = DialogDataModel(
-                                message = message
-                            )
-                            showDialog(dialogData = dialogDataModel)
-                        },
-                    )
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getAgentBCDownLineResultFlow.collectLatest {
-                    it.setupShowOnlyOnce(
-                        successBlock = { result ->
-                            navigateDirection(
-                                this@AgentDashboardFragment,
-                                AgentDashboardFragmentDirections.actionAgentDashboardToBcDownlineFragment(
-                                    result,
-                                    this@AgentDashboardFragment.args.dashboardData.agentProfileModel.agencyCode.orEmpty()
-                                )
-                            )
-                        },
-                        errorBlock = { message ->
-                            message.asString(requireContext())
-                        },
-                        loadingBlock = {
-                            showGeneralProgressBar()
-                        },
-                        noDataFound = {
-                            val message = "No Agent uplines data found"
-                            val dialogDataModel = DialogDataModel(
-                                message = message
-                            )
-                            showDialog(dialogData = dialogDataModel)
-                        },
-                    )
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.getAgentUpDownLineResultFlow.collectLatest {
-                    it.setupShowOnlyOnce(
-                        successBlock = { result ->
-                            navigateDirection(
-                                this@AgentDashboardFragment,
-                                AgentDashboardFragmentDirections.actionAgentDashboardToAgentsBcUplineDownlineFragment(
-                                    result,
-                                    this@AgentDashboardFragment.args.dashboardData.agentProfileModel.agencyCode.orEmpty()
-                                )
-                            )
-                        },
-                        errorBlock = { message ->
-                            message.asString(requireContext())
-                        },
-                        loadingBlock = {
-                            showGeneralProgressBar()
-                        },
-                        noDataFound = {
-                            val message = "No Agent uplines data found"
-                            val dialogDataModel = DialogDataModel(
-                                message = message
-                            )
-                            showDialog(dialogData = dialogDataModel)
-                        },
-                    )
-                }
-            }
-        }
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getAgentStatementResultFlow.collectLatest {
-                    it.setupShowOnlyOnce(
-                        successBlock = { result: Pair<AgentStatementResponse, Triple<String, String, String?>> ->
-                            result.second.apply {
-                                navigateDirection(
-                                    this@AgentDashboardFragment,
-                                    AgentDashboardFragmentDirections.actionAgentDashboardToAgentStatementFragment(
-                                        result.first,
-                                        first,
-                                        second,
-                                        third
-                                    )
-                                )
-                            }
-                        },
-                        errorBlock = { message ->
-                            message.asString(requireContext())
-                        },
-                        loadingBlock = {
-                            showGeneralProgressBar()
-                        },
-                        noDataFound = {
-                            val message = "No Agent Statement data found!"
-                            val dialogDataModel = DialogDataModel(
-                                message = message
-                            )
-                            showDialog(dialogData = dialogDataModel)
-                        },
-                    )
-                }
+                // Each observer (the AgentDashboardFragment extensions beside this file) suspends
+                // while it collects one view-model flow, so each gets its own coroutine.
+                launch { observeCommissionsWithType() }
+                launch { observeAgentProfileWithRenewalInfo() }
+                launch { observeAgentUpLine() }
+                launch { observeAgentAmDownLine() }
+                launch { observeBcUpDownLine() }
+                launch { observeAgentStatement() }
+                launch { observeDialogueMessage() }
+                launch { observeLoading() }
             }
         }
     }
@@ -442,7 +216,7 @@ class AgentDashboardFragment : Hilt_AgentDashboardFragment() {
             viewModel.getAgentProfileWithRenewalInfo(
                 userTypeId = appAgent.userTypeId,
                 appUserId = appAgent.appUserId,
-                mobileNumber = appStorage.loggedInMobileNumber.orEmpty()
+                mobileNo = appStorage.loggedInMobileNumber.orEmpty()
             )
         }
         // Profile and summary are filled from nav args with no network request, and this runs
@@ -452,7 +226,7 @@ class AgentDashboardFragment : Hilt_AgentDashboardFragment() {
     }
 
     // "N": renewal pending, "R": renewal rejected (may still proceed), otherwise go to renewal
-    private fun handleAgentProfileWithRenewalInfo(agentProfileWithRenewalInfo: AgentProfileWithRenewalInfo) {
+    internal fun handleAgentProfileWithRenewalInfo(agentProfileWithRenewalInfo: AgentProfileWithRenewalInfo) {
         // This is shared by the "R" confirmation and the default branch, so both open the renewal
         // screen with the same agencyCode and licenceNo.
         fun navigate() {
@@ -484,7 +258,7 @@ class AgentDashboardFragment : Hilt_AgentDashboardFragment() {
                     message = agentProfileWithRenewalInfo.renewalStatus
                         ?: getString(R.string.renewal_rejected_message),
                     positiveButtonText = getString(R.string.proceed),
-                    onPositiveButtonClick = {
+                    onPositiveBtnClicked = {
                         navigate()
                     }
                 )

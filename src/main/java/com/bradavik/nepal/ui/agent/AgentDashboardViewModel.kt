@@ -30,7 +30,7 @@ class AgentDashboardViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
 
-    var startDate: Calendar = Utils.startDate
+    var startDate: Calendar = Utils.getStartDate()
         set(calendar) {
             field = calendar
             // Emitting launches a coroutine because a property setter cannot suspend. Each
@@ -40,7 +40,7 @@ class AgentDashboardViewModel @Inject constructor(
             }
         }
 
-    var agentStatementStartDate = Utils.oneWeekBeforeToday
+    var agentStatementStartDate = Utils.getOneWeekBeforeToday()
         set(value) {
             field = value
             viewModelScope.launch {
@@ -49,7 +49,7 @@ class AgentDashboardViewModel @Inject constructor(
         }
 
 
-    var endDate = Utils.endDate
+    var endDate = Utils.getEndDate()
         set(value) {
             field = value
             viewModelScope.launch {
@@ -256,9 +256,9 @@ class AgentDashboardViewModel @Inject constructor(
             viewModelScope.launch {
                 repository.renewAgency(
                     appUserId,
-                    licenseNumber = licenseNo,
-                    renewalAmount = amount,
-                    imagesUri = renewalImages
+                    licenseNo = licenseNo,
+                    amount = amount,
+                    renewalImages = renewalImages
                 ).collectLatest {
                     when (it) {
                         is RequestStatus.Waiting -> {

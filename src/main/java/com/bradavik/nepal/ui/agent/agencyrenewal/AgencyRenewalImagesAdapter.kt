@@ -57,7 +57,7 @@ class AgencyRenewalImagesAdapter constructor(private val imageDeleteClickListene
             }
             // The card is checked only when getSizeInMb returns 2 or less, e.g. 1.5 is checked and
             // 2.1 is not.
-            view.card.isChecked = getSizeInMb(file) <= 2
+            view.card.isChecked = file.getSizeInMb() <= 2
         }
     }
 }

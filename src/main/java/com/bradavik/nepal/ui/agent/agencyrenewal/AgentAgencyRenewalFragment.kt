@@ -49,7 +49,7 @@ class AgentAgencyRenewalFragment : Hilt_AgentAgencyRenewalFragment(),
         registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uris ->
             val files = arrayListOf<File>()
             uris.forEach {
-                getTempFileFromUri(requireContext(), it)?.let { file ->
+                requireContext().getTempFileFromUri(it)?.let { file ->
                     files.add(file)
                 }
             }
@@ -127,7 +127,7 @@ class AgentAgencyRenewalFragment : Hilt_AgentAgencyRenewalFragment(),
                 viewModel.renewalDetailsSubmitted.collectLatest {
                     showDialog(
                         getString(R.string.agency_renewal_details_submitted),
-                        buttonClickListener = {
+                        onPositiveBtnClicked = {
                             findNavController().popBackStack()
                         }
                     )

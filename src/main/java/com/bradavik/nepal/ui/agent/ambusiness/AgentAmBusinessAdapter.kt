@@ -69,7 +69,7 @@ class AgentAmBusinessAdapter constructor(private val viewClick: OnViewDetailClic
                 visibility = if (agentAmBusiness.name != null) View.VISIBLE else View.GONE
             }
             // The business type code is shown as is, with no fallback.
-            view.tvBusinessName.text = agentAmBusiness.businessType.code
+            view.tvBusinessName.text = agentAmBusiness.getBusinessType()?.code
             // A null status shows "N/A" in the status template.
             view.tvStatus.text =
                 String.format(context.getString(R.string.status), agentAmBusiness.status ?: "N/A")

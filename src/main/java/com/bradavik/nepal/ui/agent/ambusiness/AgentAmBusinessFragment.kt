@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentAgentAmBusinessBinding
@@ -63,7 +63,7 @@ class AgentAmBusinessFragment : Hilt_AgentAmBusinessFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         makeProfileTransparentBar()
-        requireActivity().changeStatusBarIconTextColor(isWhite = false)
+        requireActivity().changeStatusBarIconTextColor(lightStatusBars = false)
 
         binding.ibBack.setOnClickListener { findNavController().popBackStack() }
 

@@ -35,7 +35,7 @@ class AgentAmBusinessViewModel @Inject constructor(
      * Assigning startDate or endDate emits on dateChanged from a new coroutine. That flow keeps no
      * replay, so an emission with no active collector is dropped.
      */
-    var startDate: Calendar = Utils.startDate
+    var startDate: Calendar = Utils.getStartDate()
         set(value) {
             field = value
             viewModelScope.launch {
@@ -44,7 +44,7 @@ class AgentAmBusinessViewModel @Inject constructor(
             }
         }
 
-    var endDate: Calendar = Utils.endDate
+    var endDate: Calendar = Utils.getEndDate()
         set(value) {
             field = value
             viewModelScope.launch {
@@ -71,7 +71,7 @@ class AgentAmBusinessViewModel @Inject constructor(
                         // and the total as null.
                         val mutableMap = categorizeAgentAmBusiness(data)
                         val totalBusiness =
-                            mutableMap?.keys?.first { data -> data.businessType == BusinessType.TOTAL }
+                            mutableMap?.keys?.first { data -> data.getBusinessType() == BusinessType.TOTAL }
                         mutableMap?.remove(totalBusiness)
                         _agentAmBusiness.emit(mutableMap)
                         _totalBusiness.emit(totalBusiness)
@@ -115,15 +115,15 @@ class AgentAmBusinessViewModel @Inject constructor(
                     policies = when {
                         // Non-TOTAL headers get the sum of their children, counting null as 0:
                         // policies 2, null and 3 give 5. TOTAL keeps the figures it came with.
-                        key.businessType != BusinessType.TOTAL -> value.sumOf { it.policies ?: 0 }
+                        key.getBusinessType() != BusinessType.TOTAL -> value.sumOf { it.policies ?: 0 }
                         else -> key.policies
                     },
                     premium = when {
-                        key.businessType != BusinessType.TOTAL -> value.sumOf { it.premium ?: 0.0 }
+                        key.getBusinessType() != BusinessType.TOTAL -> value.sumOf { it.premium ?: 0.0 }
                         else -> key.premium
                     },
                     sumAssured = when {
-                        key.businessType != BusinessType.TOTAL -> value.sumOf { it.sumAssured ?: 0 }
+                        key.getBusinessType() != BusinessType.TOTAL -> value.sumOf { it.sumAssured ?: 0 }
                         else -> key.sumAssured
                     },
                     appointmentDate = key.appointmentDate,

@@ -33,7 +33,7 @@ class DownLineAgentAdapter(
         WithoutCard(2)
     }
 
-    private val filter = object : Filter() {
+    override val filter = object : Filter() {
         // Filter runs this off the main thread and then delivers the result to publishResults on
         // the main thread.
         override fun performFiltering(constraint: CharSequence?): FilterResults {
@@ -73,10 +73,6 @@ class DownLineAgentAdapter(
                 return oldItem == newItem
             }
         }
-    }
-
-    override fun getFilter(): Filter {
-        return filter
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -150,11 +150,11 @@ class AgentBcBusinessFragment : Hilt_AgentBcBusinessFragment(), AgentBcBusinessA
                 viewModel.dialogueMessage.collectLatest {
                     // The message may be plain text or a string resource ID; anything else falls
                     // back to a generic error. Pressing OK leaves this screen.
-                    showAlert(requireActivity(), msg = when (it) {
+                    showAlert(requireActivity(), message = when (it) {
                         is String -> it
                         is Int -> getString(it)
                         else -> getString(R.string.something_went_wrong)
-                    }, positiveBtnText = getString(android.R.string.ok), onPositiveClick = {
+                    }, positiveString = getString(android.R.string.ok), negativeString = null, onPositiveBtnClicked = {
                         getNavController().popBackStack()
                     })
                 }

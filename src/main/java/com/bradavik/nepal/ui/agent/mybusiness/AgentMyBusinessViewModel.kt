@@ -41,7 +41,7 @@ class AgentMyBusinessViewModel @Inject constructor(
     val errorMessage = _errorMessage.asSharedFlow()
 
     // Setting Date
-    var startDate: Calendar = Utils.startDate
+    var startDate: Calendar = Utils.getStartDate()
         set(value) {
             // Every assignment emits a change event, so setting both dates in a row sends two
             // events.
@@ -51,7 +51,7 @@ class AgentMyBusinessViewModel @Inject constructor(
             }
         }
 
-    var endDate: Calendar = Utils.endDate
+    var endDate: Calendar = Utils.getEndDate()
         set(value) {
             field = value
             viewModelScope.launch {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentAgentPoliciesListBinding
 import com.bradavik.nepal.ui.agent.AgentProfileViewModel
@@ -61,7 +61,7 @@ class AgentPoliciesListFragment : Hilt_AgentPoliciesListFragment(),
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        makeStatusBarWhite(this)
+        makeStatusBarWhite()
         val activity = requireActivity()
         changeStatusBarIconTextColor(activity, true)
 
@@ -74,9 +74,9 @@ class AgentPoliciesListFragment : Hilt_AgentPoliciesListFragment(),
         }
 
         //  Load List data and Set to the view model
-        val list: MutableList<AppUserProfile?> = args.appAgentList.toMutableList()
-        // The navigation argument is copied into a mutable list of nullable profiles before it
-        // goes to the view model.
+        val list: MutableList<AppUserProfile> = args.appAgentList.toMutableList()
+        // The navigation argument is copied into a mutable list of profiles before it goes to the
+        // view model.
         viewModel.setPolicies(list)
 
         // Initialize the adapter.
@@ -137,13 +137,13 @@ class AgentPoliciesListFragment : Hilt_AgentPoliciesListFragment(),
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // A String is shown as it is, an Int is read as a string resource id, and anything
                 // else gets the generic message.
-                viewModel.errorMessage.collectLatest { error ->
+                viewModel.dialogueMessage.collectLatest { error ->
                     val message = when (error) {
                         is String -> error
                         is Int -> getString(error)
                         else -> getString(R.string.something_went_wrong)
                     }
-                    showDialog(requireActivity(), message)
+                    requireActivity().showDialog(message)
                 }
             }
         }

@@ -89,14 +89,14 @@ class AgentProfileFragment : Hilt_AgentProfileFragment() {
             ) R.drawable.login_active else R.drawable.login_in_active
         )
         binding.tvBCCodeValue.text = agentProfileModel.bcCode
-        binding.tvBCStatusValue.text = agentProfileModel.bcStatus?.status ?: "N/A"
+        binding.tvBCStatusValue.text = agentProfileModel.bcStatus?.getStatus() ?: "N/A"
         // Only Renewed shows in green. Any other status, or null (shown as "N/A"), shows in red.
         if (agentProfileModel.bcStatus == AgentProfileModel.Status.Renewed) {
             binding.tvBCStatusValue.setTextColor(Color.parseColor("#2CC54E"))
         } else {
             binding.tvBCStatusValue.setTextColor(Color.parseColor("#B3282E"))
         }
-        binding.tvATMStatusValue.text = agentProfileModel.amStatus?.status ?: "N/A"
+        binding.tvATMStatusValue.text = agentProfileModel.amStatus?.getStatus() ?: "N/A"
         // Same rule as the BC status: only Renewed is green.
         if (agentProfileModel.amStatus == AgentProfileModel.Status.Renewed) {
             binding.tvATMStatusValue.setTextColor(Color.parseColor("#2CC54E"))
@@ -114,8 +114,8 @@ class AgentProfileFragment : Hilt_AgentProfileFragment() {
         binding.tvEmailValue.text = agentProfileModel.email ?: "N/A"
         // The listener is attached only for a non-null email. With a null email the field shows
         // "N/A" and taps do nothing.
-        agentProfileModel.email?.let {
-            binding.tvEmailValue.setOnClickListener { requireActivity().openMailApp(it) }
+        agentProfileModel.email?.let { email ->
+            binding.tvEmailValue.setOnClickListener { requireActivity().openMailApp(email) }
         }
 
     }

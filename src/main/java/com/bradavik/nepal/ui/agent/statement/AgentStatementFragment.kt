@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentAgentStatementBinding
@@ -106,13 +106,13 @@ class AgentStatementFragment : Hilt_AgentStatementFragment(), DatePickerDialog.O
         binding.cvFrom.setOnClickListener {
             datePickedFor = DatePicked.FROM
             datePicker(
-                viewModel.getAgentStatementStartDate()
+                viewModel.agentStatementStartDate
             )
         }
 
         binding.cvTo.setOnClickListener {
             datePickedFor = DatePicked.TO
-            datePicker(viewModel.getEndDate())
+            datePicker(viewModel.endDate)
         }
     }
 
@@ -176,8 +176,8 @@ class AgentStatementFragment : Hilt_AgentStatementFragment(), DatePickerDialog.O
     }
 
     private fun updateDate(){
-        binding.tvDateFrom.text = viewModel.getAgentStatementStartDate().getFormattedDate()
-        binding.tvDateTo.text = viewModel.getEndDate().getFormattedDate()
+        binding.tvDateFrom.text = viewModel.agentStatementStartDate.getFormattedDate()
+        binding.tvDateTo.text = viewModel.endDate.getFormattedDate()
     }
 
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
@@ -190,8 +190,8 @@ class AgentStatementFragment : Hilt_AgentStatementFragment(), DatePickerDialog.O
         // datePickedFor is set just before each dialog opens, so it routes the picked date to the
         // start or end. While it is still null, a picked date is dropped.
         when (datePickedFor) {
-            DatePicked.FROM -> viewModel.setAgentStatementStartDate(calender)
-            DatePicked.TO -> viewModel.setEndDate(calender)
+            DatePicked.FROM -> viewModel.agentStatementStartDate = calender
+            DatePicked.TO -> viewModel.endDate = calender
             null -> {}
         }
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.bradavik.nepal.ui.agent.amdownline.model.Agent
+import kotlinx.parcelize.parcelableCreator
 
 data class BcUpDownLineResponse(
     @SerializedName("bcCode") val bcCode: String?,
@@ -19,7 +20,7 @@ data class BcUpDownLineResponse(
             } else {
                 // The element count comes from the int written after the flag. A count of 0 gives
                 // an empty list, which stays distinct from null.
-                MutableList(parcel.readInt()) { Agent.CREATOR.createFromParcel(parcel) }
+                MutableList(parcel.readInt()) { parcelableCreator<Agent>().createFromParcel(parcel) }
             }
         )
 

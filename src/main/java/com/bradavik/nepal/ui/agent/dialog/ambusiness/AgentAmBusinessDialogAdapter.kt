@@ -53,8 +53,7 @@ class AgentAmBusinessDialogAdapter :
         holder.updateView(item)
     }
 
-    override fun getFilter() = filter
-    private val filter = object : Filter() {
+    override val filter = object : Filter() {
         // Runs off the main thread. A null or empty query yields the full list; otherwise the
         // match is a case-insensitive substring of the name, and rows with a null name are
         // dropped.
@@ -62,9 +61,9 @@ class AgentAmBusinessDialogAdapter :
             val results = FilterResults()
             val filterableList: List<AgentAmBusinessModel>?
             if (charSequence.isNullOrEmpty()) {
-                filterableList = getFilterableList()
+                filterableList = this@AgentAmBusinessDialogAdapter.filterableList
             } else {
-                filterableList = getFilterableList()?.filter {
+                filterableList = this@AgentAmBusinessDialogAdapter.filterableList?.filter {
                     it.name?.lowercase()?.contains(
                         charSequence.toString().lowercase()
                     ) ?: false
@@ -80,7 +79,7 @@ class AgentAmBusinessDialogAdapter :
             val data = if (filterResults?.values is List<*>) {
                 filterResults.values as List<AgentAmBusinessModel>
             } else null
-            submitList(data ?: getFilterableList())
+            submitList(data ?: filterableList)
         }
 
     }

@@ -51,17 +51,16 @@ class AgentBcBusinessDialogAdapter :
         holder.updateView(item, position)
     }
 
-    override fun getFilter() = filter
-    private val filter = object : Filter() {
+    override val filter = object : Filter() {
         // Background thread. A null or empty query returns the full list; otherwise rows whose
         // name contains the query, case-insensitively, are kept and null names are excluded.
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val results = FilterResults()
             val filterableList: List<AgentBcBusinessModel>?
             if (charSequence.isNullOrEmpty()) {
-                filterableList = getFilterableList()
+                filterableList = this@AgentBcBusinessDialogAdapter.filterableList
             } else {
-                filterableList = getFilterableList()?.filter {
+                filterableList = this@AgentBcBusinessDialogAdapter.filterableList?.filter {
                     it.name?.lowercase()?.contains(
                         charSequence.toString().lowercase()
                     ) ?: false
@@ -76,7 +75,7 @@ class AgentBcBusinessDialogAdapter :
             val data = if (filterResults?.values is List<*>) {
                 filterResults.values as List<AgentBcBusinessModel>
             } else null
-            submitList(data ?: getFilterableList())
+            submitList(data ?: filterableList)
         }
 
     }
