@@ -126,9 +126,10 @@ class AgentDashboardViewModel @Inject constructor(
                     }
                     is RequestStatus.Success -> {
                         // Loading is cleared before the data goes out, so the spinner hides even
-                        // if delivery waits on a slow collector.
+                        // if delivery waits on a slow collector. The repository emits Success only
+                        // with a non-null body, so data is never null here.
                         _isLoading.emit(false)
-                        _agentAmDownLine.emit(it.data)
+                        _agentAmDownLine.emit(it.data!!)
                     }
                     is RequestStatus.Error -> {
                         _isLoading.emit(false)
@@ -149,7 +150,7 @@ class AgentDashboardViewModel @Inject constructor(
                     }
                     is RequestStatus.Success -> {
                         _isLoading.emit(false)
-                        _bcUpDownLine.emit(it.data)
+                        _bcUpDownLine.emit(it.data!!)
                     }
                     is RequestStatus.Error -> {
                         _isLoading.emit(false)
@@ -170,7 +171,7 @@ class AgentDashboardViewModel @Inject constructor(
                     }
                     is RequestStatus.Success -> {
                         _isLoading.emit(false)
-                        _agentUpLine.emit(it.data)
+                        _agentUpLine.emit(it.data!!)
                     }
                     is RequestStatus.Error -> {
                         _isLoading.emit(false)
@@ -202,7 +203,7 @@ class AgentDashboardViewModel @Inject constructor(
                     }
                     is RequestStatus.Success -> {
                         _isLoading.emit(false)
-                        if (forNavigation) _agentStatement.emit(it.data)
+                        if (forNavigation) _agentStatement.emit(it.data!!)
                         else _agentStatementState.emit(it.data)
                     }
                     is RequestStatus.Error -> {
@@ -235,7 +236,7 @@ class AgentDashboardViewModel @Inject constructor(
                         if (forNavigation) {
                             // The type is paired with the data so the receiver knows which
                             // commission list it got.
-                            _commissionsWithType.emit(CommissionsWithType(commissionType, it.data))
+                            _commissionsWithType.emit(CommissionsWithType(commissionType, it.data!!))
                         } else _commissionsState.emit(it.data)
                     }
                     is RequestStatus.Error -> {
@@ -290,7 +291,7 @@ class AgentDashboardViewModel @Inject constructor(
                         }
                         is RequestStatus.Success -> {
                             _isLoading.emit(false)
-                            _agentProfileWithRenewalInfo.emit(it.data)
+                            _agentProfileWithRenewalInfo.emit(it.data!!)
                         }
                         is RequestStatus.Error -> {
                             _isLoading.emit(false)

@@ -62,9 +62,10 @@ class AgentProfileViewModel @Inject constructor(
                 when(requestStatus){
                     is RequestStatus.Waiting -> { _isLoading.emit(true) }
                     is RequestStatus.Success -> {
-                        // The indicator is cleared before the data or message is sent.
+                        // The indicator is cleared before the data or message is sent. The
+                        // repository emits Success only with the joined data, never null.
                         _isLoading.emit(false)
-                        _agentDashboardAllData.emit(requestStatus.data)
+                        _agentDashboardAllData.emit(requestStatus.data!!)
                     }
                     is RequestStatus.Error -> {
                         _isLoading.emit(false)
