@@ -37,7 +37,7 @@ fun BottomNavigationView.setupWithNavController(
         host.navController.handleDeepLink(intent)
         hosts[host.navController.graph.id] = host
     }
-    val container: View = rootView.findViewById(containerId)
+    val container = rootView.findViewById<View>(containerId)!!
 
     fun show(itemId: Int): Boolean {
         val selected = hosts[itemId] ?: return false

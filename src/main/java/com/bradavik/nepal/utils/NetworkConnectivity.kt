@@ -17,7 +17,7 @@ class NetworkConnectivity(private val connectivityManager: ConnectivityManager) 
         ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
     override fun onActive() {
-        postValue(isConnected())
+        value = isConnected()
         connectivityManager.registerDefaultNetworkCallback(callback)
     }
 
