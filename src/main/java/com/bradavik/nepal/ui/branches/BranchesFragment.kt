@@ -95,11 +95,11 @@ class BranchesFragment : Hilt_BranchesFragment(),
             showDialog(
                 message = getString(R.string.location_rationale),
                 title = getString(R.string.information),
-                btnText = getString(R.string.ok),
-                okClick = {
+                positiveButtonText = getString(R.string.ok),
+                onPositiveBtnClicked = {
                     locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 },
-                cancelText = getString(R.string.cancel),
+                negativeButtonText = getString(R.string.cancel),
                 {}
             )
         } else {
@@ -194,7 +194,6 @@ class BranchesFragment : Hilt_BranchesFragment(),
 
     override fun onLocationClick(latitude: String, longitude: String, branchName: String) {
         openMap(
-            this,
             latitude,
             longitude,
             branchName

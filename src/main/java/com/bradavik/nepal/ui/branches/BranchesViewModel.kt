@@ -36,8 +36,8 @@ class BranchesViewModel @Inject constructor(internal val repository: Repository,
     val snackBarMessage: SharedFlow<Any?> = _snackBarMessage.asSharedFlow()
 
     // Branches sorted by distance from the current location once a location is known
-    val branches: Flow<List<BranchesModel?>?> = currentLocationProvider.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
-        .combine(repository.branches.stateIn(viewModelScope, SharingStarted.Eagerly, null)) { location, branches ->
+    val branches: Flow<List<BranchesModel>?> = currentLocationProvider.asFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        .combine(repository.getBranches().stateIn(viewModelScope, SharingStarted.Eagerly, null)) { location, branches ->
             if (location != null) {
                 // Sorting is stable, so branches that get Double.MAX_VALUE stay at the end in
                 // their repository order.
@@ -90,7 +90,7 @@ class BranchesViewModel @Inject constructor(internal val repository: Repository,
                         appStorage.setLastApiDataSyncDetail(
                             LastApiDataSyncDetail(
                                 apiDataOf = ApiDataOf.Branches,
-                                lastLoadDate = Calendar.getInstance().timeInMillis
+                                lastSyncInMillis = Calendar.getInstance().timeInMillis
                             )
                         )
                     }

@@ -57,7 +57,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
     lateinit var binding: FragmentHomeBinding
     private var agentCode: TextInputEditText? = null
     private var timer: Timer? = null
-    var sliderDataList: MutableList<SliderOfflineModel>? = null
+    var sliderDataList: List<SliderOfflineModel>? = null
     var currentIndex = 0
     var newsDataList = mutableListOf<NewsListModel>()
     var videosDataList = mutableListOf<VideosModel>()
@@ -71,7 +71,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
     private lateinit var dragDirection: DragDirection
     private var wasBeingDragged = false
 
-    private val viewModel by viewModels<HomeViewModel>()
+    internal val viewModel by viewModels<HomeViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -123,7 +123,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
             // Launched in the fragment's lifecycleScope, so loading is cancelled when the fragment
             // is destroyed rather than when its view is.
             lifecycleScope.launch {
-                loadDashboardProfile()
+                ProfileNavigation(this@HomeFragment)()
             }
         }
 
@@ -181,25 +181,25 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
         // lifecycle scope cancels everything when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectLatestNewsAndVideos1()
+                AllNewsLoader(this@HomeFragment)()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectLatestNewsAndVideos2()
+                NewsObserver(this@HomeFragment)()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectLatestNewsAndVideos3()
+                VideosLoader(this@HomeFragment)()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectLatestNewsAndVideos4()
+                VideosObserver(this@HomeFragment)()
 
             }
         }
@@ -207,7 +207,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectLatestNewsAndVideos5()
+                DialogueObserver(this@HomeFragment)()
             }
         }
     }
@@ -471,7 +471,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
                     // continue from the same position.
                     currentIndex = if (currentIndex < (size - 1)) ++currentIndex else 0
                     binding.imagesRv.smoothScrollToPosition(currentIndex)
-                    (binding.indicatorRV.adapter as IndicatorAdapter).setActive(currentIndex)
+                    (binding.indicatorRV.adapter as IndicatorAdapter).active = currentIndex
                 }
             }
         }, 2500, 2500)
@@ -503,19 +503,19 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
         // while the view is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectHomeState1()
+                observeHighlightSliders()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectHomeState2()
+                observeVerifyAgent()
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectHomeState3()
+                observeErrorMessage()
             }
         }
 
@@ -641,7 +641,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
                                     --currentIndex
                                 }
                             recyclerView.smoothScrollToPosition(currentIndex)
-                            (binding.indicatorRV.adapter as IndicatorAdapter).setActive(currentIndex)
+                            (binding.indicatorRV.adapter as IndicatorAdapter).active = currentIndex
                         }
                         wasBeingDragged = false
                     }
@@ -653,7 +653,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
             } catch (e: Exception) {
                 currentIndex = 0
                 recyclerView.smoothScrollToPosition(currentIndex)
-                (binding.indicatorRV.adapter as IndicatorAdapter).setActive(currentIndex)
+                (binding.indicatorRV.adapter as IndicatorAdapter).active = currentIndex
             }
         }
 

@@ -74,7 +74,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Each call launches another collection, and earlier ones keep running until the
             // ViewModel is cleared.
-            repository.allVideos.collectLatest {
+            repository.getAllVideos().collectLatest {
                 when (it) {
                     is RequestStatus.Waiting -> _isLoading.emit(true)
                     is RequestStatus.Success -> {
@@ -122,7 +122,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Upstream exceptions are turned into an Error item here, so the Error branch below
             // still clears the loading flag.
-            repository.allNewsData
+            repository.getAllNewsData()
                 .catch { e ->
                     emit(RequestStatus.Error(e.message.toString()))
                 }
@@ -149,7 +149,7 @@ class HomeViewModel @Inject constructor(
     }
     fun getAllBrochuresViewModel() {
         viewModelScope.launch {
-            repository.allBrochures
+            repository.getAllBrochures()
                 .catch { e ->
                     emit(RequestStatus.Error(e.message.toString()))
                 }

@@ -14,7 +14,7 @@ internal suspend fun HomeFragment.observeHighlightSliders() =
             adapter.submitList(it)
             val indicatorAdapter =
                 binding.indicatorRV.adapter as IndicatorAdapter
-            indicatorAdapter.setActive(currentIndex)
+            indicatorAdapter.active = currentIndex
             indicatorAdapter.submitList(it)
             startAutoSliding()
         }

@@ -9,7 +9,7 @@ internal class VideosLoader(private val fragment: HomeFragment) {
         // Returns immediately; the fetch runs in lifecycleScope and stops if the fragment is
         // destroyed.
         fragment.lifecycleScope.launch {
-            fragment.viewModel.fetchVideos()
+            fragment.viewModel.getVideos()
         }
     }
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentLoadUrlBinding
 import com.bradavik.nepal.utils.hideProgressDialog

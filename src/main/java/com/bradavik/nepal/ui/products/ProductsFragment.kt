@@ -46,7 +46,7 @@ class ProductsFragment : Hilt_ProductsFragment(), ProductsAdapter.OnProductItemC
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        makeTransparentStatusBar(this)
+        makeTransparentStatusBar()
         changeStatusBarIconTextColor(requireActivity(), false)
 
         productsAdapter = ProductsAdapter(this)

@@ -103,7 +103,7 @@ class SupportInfoBottomSheet : Hilt_SupportInfoBottomSheet() {
         }.also {
             // Request the contact details once their collector is running
             if (it.isActive) {
-                viewModel.getSupportContact()
+                viewModel.getSupportContact_2()
             }
         }
     }

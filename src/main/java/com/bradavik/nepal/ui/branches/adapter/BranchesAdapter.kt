@@ -42,7 +42,7 @@ class BranchesAdapter(private val itemClick: OnBranchesClicked) :
         }
     }
 
-    private val filter = object : Filter() {
+    override val filter = object : Filter() {
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             // A null or empty query returns the whole filterableList, so clearing the search
@@ -69,10 +69,6 @@ class BranchesAdapter(private val itemClick: OnBranchesClicked) :
             // than submitting null.
             submitList(filterResults?.values as? List<BranchesModel> ?: filterableList)
         }
-    }
-
-    override fun getFilter(): Filter {
-        return filter
     }
 
     inner class ViewHolder(private val view: BranchesItemLayoutBinding) :

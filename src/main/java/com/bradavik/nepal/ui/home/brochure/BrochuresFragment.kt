@@ -45,7 +45,7 @@ class BrochuresFragment : Hilt_BrochuresFragment(), BrochuresAdapter.OnBrochures
 
         onMainNavigationBackPressed(this)
         // Dark status bar icons so they stay visible on the white bar set next.
-        changeStatusBarIconTextColor(requireActivity(), isLightStatusBar = true)
+        changeStatusBarIconTextColor(requireActivity(), lightStatusBars = true)
         requireActivity().window.statusBarColor = ContextCompat.getColor(
             requireContext(),
             R.color.white

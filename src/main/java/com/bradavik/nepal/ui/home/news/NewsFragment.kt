@@ -112,9 +112,9 @@ class NewsFragment : Hilt_NewsFragment(),
                     }
                     showAlert(
                         requireActivity(),
-                        title = message,
-                        posTxt = getString(R.string.ok),
-                        negTxt = "",
+                        message = message,
+                        positiveString = getString(R.string.ok),
+                        negativeString = "",
                     ) {
                         // Confirming the error leaves this screen for the dashboard and clears the
                         // back stack.

@@ -90,7 +90,7 @@ class SuggestPlanFragment : Hilt_SuggestPlanFragment(),Validator.ValidationListe
 
         onMainNavigationBackPressed(this)
 
-        changeStatusBarIconTextColor(requireActivity(),isAllowLightSystemBar = true)
+        changeStatusBarIconTextColor(requireActivity(),lightStatusBars = true)
 
         requireActivity().window.statusBarColor = ContextCompat.getColor(requireContext(), R.color.white)
 
@@ -276,13 +276,13 @@ class SuggestPlanFragment : Hilt_SuggestPlanFragment(),Validator.ValidationListe
 
         Timber.d("preferences $preferencesCode")
         val data = NeedAssessmentSuggestRequestModel(
-            suggestId = 0,
+            age = 0,
             annualIncome = income.toInt(),
             dob = dobConverted,
-            sex = gender,
+            gender = gender,
             maritalStatus = maritalStatus,
-            noOfChildren = children.toInt(),
-            noOfDependent = dependents.toInt(),
+            numberOfChild = children.toInt(),
+            numberOfDependent = dependents.toInt(),
             preferenceCode = preferencesCode
         )
 

@@ -94,7 +94,7 @@ class VerifyAgentDetailsActivity : AppCompatActivity() {
             "N/A" else {
             binding.emailTv.text =
                 email
-            binding.emailTv.setOnClickListener { openMailApp(activity, email) }
+            binding.emailTv.setOnClickListener { activity.openMailApp(email) }
         }
 
         // System back does the same as the toolbar arrow: it finishes the activity and removes its

@@ -42,7 +42,7 @@ class VideosFragment : Hilt_VideosFragment(), OnVideosItemClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().changeStatusBarIconTextColor(isDarkText = true)
+        requireActivity().changeStatusBarIconTextColor(lightStatusBars = true)
         fragmentVideosBinding.toolbarActionBackImageView.setOnClickListener {
             navigationToDashboardClearBackStack()
         }
@@ -90,9 +90,9 @@ class VideosFragment : Hilt_VideosFragment(), OnVideosItemClickListener {
                         is Int -> getString(message)
                         else -> getString(R.string.something_went_wrong)
                     },
-                        positiveButtonText = getString(android.R.string.ok),
+                        positiveString = getString(android.R.string.ok),
                         null,
-                        onDismissListener = {
+                        onPositiveBtnClicked = {
                             navigationToDashboardClearBackStack()
                         })
                 }
@@ -112,9 +112,9 @@ class VideosFragment : Hilt_VideosFragment(), OnVideosItemClickListener {
     override fun onVideoItemClick(videosModel: VideosModel, videoType: VideoType?) {
         if (videoType == null){
             requireActivity().showAlert(message = getString(R.string.invalid_url),
-                positiveButtonText = getString(android.R.string.ok),
+                positiveString = getString(android.R.string.ok),
                 null,
-                onDismissListener = {})
+                onPositiveBtnClicked = {})
         } else{
             when(videoType){
                 VideoType.URL -> {
@@ -124,9 +124,9 @@ class VideosFragment : Hilt_VideosFragment(), OnVideosItemClickListener {
                         startActivity(launchURLIntent)
                     } catch (e: Exception){
                         requireActivity().showAlert(message = getString(R.string.invalid_url),
-                            positiveButtonText = getString(android.R.string.ok),
+                            positiveString = getString(android.R.string.ok),
                             null,
-                            onDismissListener = {})
+                            onPositiveBtnClicked = {})
                     }
                 }
 

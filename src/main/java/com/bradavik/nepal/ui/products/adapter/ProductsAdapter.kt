@@ -67,7 +67,7 @@ class ProductsAdapter(private val itemClick: OnProductItemClick) :
         fun onProductClick(productsModel: ProductsModel)
     }
 
-    private val filter: Filter = object : Filter() {
+    override val filter: Filter = object : Filter() {
         // Filter runs this off the main thread. An empty or null query keeps the full list.
         // Otherwise matching is a case-insensitive substring test, so "life" matches "Nepal Life
         // Plan".
@@ -91,6 +91,4 @@ class ProductsAdapter(private val itemClick: OnProductItemClick) :
         }
 
     }
-
-    override fun getFilter(): Filter = filter
 }

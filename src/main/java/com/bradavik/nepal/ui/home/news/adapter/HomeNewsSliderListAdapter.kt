@@ -60,7 +60,7 @@ class HomeNewsSliderListAdapter(private val onItemClick: OnNewsItemClickListener
             // The placeholder shows until loading finishes; centerCrop fills the view, cropping
             // images of a different aspect ratio.
             Glide.with(view.root.context)
-                .load(newsListModel.getImagePathFull())
+                .load(newsListModel.imagePathFull)
                 .placeholder(R.drawable.nepal_life_image)
                 .centerCrop()
                 .into(view.newsImageView)

@@ -71,7 +71,7 @@ class NewsItemListAdapter(private val onItemClick: OnNewsItemClickListener) :
 
 
             Glide.with(view.root.context)
-                .load(newsListModel.getImagePathFull())
+                .load(newsListModel.imagePathFull)
                 .centerCrop()
                 .placeholder(R.drawable.nepal_life_image)
                 .into(view.newsImageView)

@@ -64,7 +64,7 @@ class HomeNewSliderDetailFragment : Fragment() {
                 binding.detailDescriptionTextView.text = news.bodytext
 
                 Glide.with(this)
-                    .load(news.getImagePathFull())
+                    .load(news.imagePathFull)
                     .placeholder(R.drawable.nepal_life_image)
                     .centerCrop()
                     .into(binding.newsDetailImageView)

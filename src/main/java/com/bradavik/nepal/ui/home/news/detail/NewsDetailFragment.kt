@@ -71,7 +71,7 @@ class NewsDetailFragment : Fragment() {
                     fragmentNewsDetailBinding.webView.loadData(newsBodyText,"text/html", "utf-8");
                 }
                 Glide.with(this)
-                    .load(news.getImagePathFull())
+                    .load(news.imagePathFull)
                     .placeholder(R.drawable.nepal_life_image)
                     .centerCrop()
                     .into(fragmentNewsDetailBinding.newsDetailImageView)
