@@ -1,5 +1,6 @@
 package com.bradavik.nepal.ui.loginprofile.model
 
+import com.bradavik.nepal.ui.auth.repository.AuthRepository
 import com.bradavik.nepal.ui.loginprofile.model.GetAllAppUserProfileResponse
 import retrofit2.Response
 
@@ -8,4 +9,11 @@ import retrofit2.Response
  */
 suspend fun AuthRepository.getAllAppUserProfileResponse(mobileNumber: String): Response<GetAllAppUserProfileResponse> {
     return apiInterface.getAllAppUserProfile(mobileNumber)
+}
+
+/**
+ * Lets a top-level JSON array deserialize directly as a list of AppUserProfile.
+ */
+class GetAllAppUserProfileResponse : ArrayList<AppUserProfile>(){
+
 }
