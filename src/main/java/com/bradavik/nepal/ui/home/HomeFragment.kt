@@ -176,9 +176,9 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
 
     private fun setupObserverForLatestNewsAndVideos() {
 
-        // Each collector gets its own launch because a collect suspends until cancelled.
-        // repeatOnLifecycle stops collection below STARTED and resumes it on restart, and the view
-        // lifecycle scope cancels everything when the view is destroyed.
+        // Each helper is run again every time the view reaches STARTED. The helpers launch their
+        // loads and collectors in the fragment's lifecycleScope, so those outlive a stop and the
+        // view, and are only cancelled when the fragment is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 AllNewsLoader(this@HomeFragment)()
