@@ -756,44 +756,62 @@ fun Context.sendNotification(id: Int, title: String, message: String, imageBitma
     }
 }
 
-// The same helpers in the form most screens call them: the receiver passed as the first argument.
+// The same helpers in the form most screens call them: the receiver passed as the first argument
+// (JVM names differ, since an extension compiles to the same static signature).
+@JvmName("changeStatusBarIconTextColorOf")
 fun changeStatusBarIconTextColor(activity: FragmentActivity, lightStatusBars: Boolean) =
     activity.changeStatusBarIconTextColor(lightStatusBars)
 
+@JvmName("showProgressDialogOf")
 fun showProgressDialog(fragment: Fragment) = fragment.showProgressDialog()
 
+@JvmName("showProgressDialogOf2")
 fun showProgressDialog(activity: FragmentActivity) = activity.showProgressDialog()
 
+@JvmName("hideProgressDialogOf")
 fun hideProgressDialog(fragment: Fragment) = fragment.hideProgressDialog()
 
+@JvmName("navigateDirectionOf")
 fun navigateDirection(fragment: Fragment, navDirections: NavDirections) =
     fragment.navigateDirection(navDirections)
 
+@JvmName("makeProfileTransparentBarOf")
 fun makeProfileTransparentBar(fragment: Fragment) = fragment.makeProfileTransparentBar()
 
+@JvmName("navigationToDashboardClearBackStackOf")
 fun navigationToDashboardClearBackStack(fragment: Fragment) =
     fragment.navigationToDashboardClearBackStack()
 
+@JvmName("onMainNavigationBackPressedOf")
 fun onMainNavigationBackPressed(fragment: Fragment) = fragment.onMainNavigationBackPressed()
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(fragment: Fragment) = fragment.hideKeyboard()
 
+@JvmName("showKeyboardOf")
 fun showKeyboard(fragment: Fragment, editText: EditText) = fragment.showKeyboard(editText)
 
+@JvmName("onErrorTextFieldValidatorOf")
 fun onErrorTextFieldValidator(activity: FragmentActivity, errors: List<ValidationError>?) =
     activity.onErrorTextFieldValidator(errors)
 
+@JvmName("getNavControllerOf")
 fun getNavController(fragment: Fragment) = fragment.getNavController()
 
+@JvmName("arrayAdapterListOf")
 fun arrayAdapterList(fragment: Fragment, listOfObject: List<Any>) =
     fragment.arrayAdapterList(listOfObject)
 
+@JvmName("callNumberOf")
 fun callNumber(activity: FragmentActivity, phoneNumber: String) = activity.callNumber(phoneNumber)
 
+@JvmName("getFormattedDateOf")
 fun getFormattedDate(calendar: Calendar) = calendar.getFormattedDate()
 
+@JvmName("getLocalDateOf")
 fun getLocalDate(date: String, dateFormat: DateFormat) = date.getLocalDate(dateFormat)
 
+@JvmName("showAlertOf")
 fun showAlert(
     activity: Activity,
     message: String,
@@ -802,10 +820,14 @@ fun showAlert(
     onPositiveBtnClicked: (() -> Unit)?
 ) = activity.showAlert(message, positiveString, negativeString, onPositiveBtnClicked)
 
+@JvmName("getPricesFormatOf")
 fun Number?.getPricesFormat() = getPricesFormat(this)
 
+@JvmName("simpleFormatDateForProfileOf")
 fun String.simpleFormatDateForProfile() = simpleFormatDateForProfile(this)
 
+@JvmName("simpleDateWithDayOf")
 fun String?.simpleDateWithDay() = simpleDateWithDay(this)
 
+@JvmName("simpleTimeOf")
 fun String?.simpleTime() = simpleTime(this)
