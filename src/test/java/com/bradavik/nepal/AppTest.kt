@@ -3,6 +3,16 @@ package com.bradavik.nepal
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import com.bradavik.nepal.data.database.AppDatabase
+import com.bradavik.nepal.ui.ProfileActivity
+import com.bradavik.nepal.ui.ProfileActivityArgs
+import com.bradavik.nepal.ui.loginprofile.model.UserLoginModel
+import com.bradavik.nepal.utils.AppStorage
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -11,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.nio.file.Paths
 import java.time.Duration
 
@@ -21,16 +33,24 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     protected lateinit var server: StubServer
+    protected val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun startServer() {
         server = StubServer.start(0, Paths.get("stubs/server/data.json"))
         System.setProperty("nepal.api.baseUrl", server.baseUrl())
+        // The demo account's registered device (stubs/server/data.json).
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEMO_DEVICE)
     }
 
     @After
     fun stopServer() {
         server.stop()
+        // The database is a process-wide singleton; each test gets a new Application and files.
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let {
+            (it.get(null) as AppDatabase?)?.close()
+            it.set(null, null)
+        }
     }
 
     /** Lets the main looper and the clock run along real time until [condition] holds. */
@@ -43,11 +63,47 @@ abstract class AppTest {
         }
     }
 
+    /** A view of [activity] that the screen must have. */
+    protected fun <T : View> view(activity: Activity, id: Int): T = activity.findViewById<T>(id)!!
+
     /** Launches the activity that the app started last, as the host would. */
     protected fun <T : Activity> launchStarted(type: Class<T>): T {
-        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            ?: error("No activity was started")
+        val intent: Intent = shadowOf(app).nextStartedActivity ?: error("No activity was started")
         check(intent.component?.className == type.name) { "Started ${intent.component}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * A user who logged in earlier on this device: the server's login answer stored as the login
+     * screen stores it (token, mobile number, the user row in Room).
+     */
+    protected fun signIn(mobile: String = DEMO_MOBILE, password: String = DEMO_PASSWORD): UserLoginModel {
+        val body = """{"device_Id":"$DEMO_DEVICE","mobileNo":"$mobile","password":"$password"}"""
+        val connection = URL(server.baseUrl() + "User/LoginAppProfile").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val answer = Gson().fromJson(connection.inputStream.reader().readText(), JsonObject::class.java)
+        check(answer["status"].asInt == 1) { "Login refused: $answer" }
+        val storage = AppStorage(app)
+        storage.userToken = answer["token"].asString
+        storage.loggedInMobileNumber = mobile
+        val user = UserLoginModel(0, answer["email"].asString, mobile, answer["name"].asString,
+            answer["registeredDate"].asString, 1, answer["token"].asString)
+        runBlocking { AppDatabase.getInstance(app).userProfileDao.insert(user) }
+        return user
+    }
+
+    /** The profile screen as Home's profile button opens it for a stored user. */
+    protected fun openProfile(user: UserLoginModel?): ProfileActivity {
+        val intent = Intent(app, ProfileActivity::class.java).putExtras(ProfileActivityArgs(user).toBundle())
+        return Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+    }
+
+    companion object {
+        const val DEMO_MOBILE = "9800000001"
+        const val DEMO_PASSWORD = "Demo@123"
+        const val DEMO_DEVICE = "demo-device"
     }
 }
