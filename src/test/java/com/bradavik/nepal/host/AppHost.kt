@@ -39,7 +39,9 @@ class AppHost {
             settle()
             shown++
             save(activity, File(out, "%02d-%s.png".format(shown, type.simpleName)))
-            intent = shadowOf(app).nextStartedActivity
+            // System screens the app starts (the permission request) are the device's, not the app's.
+            intent = generateSequence { shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.packageName == app.packageName }
         }
     }
 
