@@ -53,12 +53,19 @@ abstract class AppTest {
         }
     }
 
-    /** Lets the main looper and the clock run along real time until [condition] holds. */
+    /**
+     * Lets the main looper and its clock run along real time (never ahead of it, as on a device)
+     * until [condition] holds.
+     */
     protected fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        var last = System.currentTimeMillis()
+        while (true) {
+            val now = System.currentTimeMillis()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+            last = now
+            if (condition()) return
+            check(now < end) { "Timed out waiting for $what" }
             Thread.sleep(20)
         }
     }
