@@ -82,10 +82,10 @@ class ProfileActivity : Hilt_ProfileActivity(), NavigationActivity {
         }
     }
 
-    // Switches between the profile and auth graphs when the logged-in user differs from the launch argument
+    // Switches between the profile and auth graphs when the stored user's presence no longer
+    // matches the graph shown (login, logout, expiry, 401 while this activity lives).
     internal fun handleLoggedInUserData(userLoginModel: UserLoginModel?) {
-        // Equality uses UserLoginModel's equals, and null against null makes no switch.
-        if (navArgs.loggedInUser != userLoginModel) {
+        if ((userLoginModel != null) != (navController.graph.id == R.id.profile_navigation)) {
             navController.setGraph(
                 if (userLoginModel != null)
                     R.navigation.profile_navigation
