@@ -1,0 +1,136 @@
+package com.bradavik.nepal.staffclaim
+
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavik.nepal.AppTest
+import com.bradavik.nepal.R
+import com.bradavik.nepal.ui.DashboardActivity
+import com.bradavik.nepal.ui.claim.ClaimActivity
+import com.bradavik.nepal.ui.claim.ClaimRequestCompleteDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Claims (D1–D5): Home's claim card, policy check, claim form, submitted dialog, status timeline. */
+class ClaimTest : AppTest() {
+
+    /** D1: the dashboard's Home tab claim card opens the claim screens at the policy check. */
+    private fun openClaim(): ClaimActivity {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        waitFor("home's claim card") { dashboard.findViewById<View>(R.id.claimCard) != null }
+        view<View>(dashboard, R.id.claimCard).performClick()
+        return launchStarted(ClaimActivity::class.java)
+    }
+
+    private fun destination(activity: ClaimActivity) = (activity.supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment_activity_claim) as NavHostFragment).navController.currentDestination?.id
+
+    private fun type(activity: ClaimActivity, vararg fields: Pair<Int, String>) =
+        fields.forEach { (id, text) -> view<EditText>(activity, id).setText(text) }
+
+    /** The message of the app's message dialog on screen (utils showDialog). */
+    private fun dialogMessage(): String? = ShadowDialog.getShownDialogs().lastOrNull {
+        it.isShowing && it.findViewById<TextView>(R.id.message) != null
+    }?.let { it.findViewById<TextView>(R.id.message)!!.text.toString() }
+
+    /** The list's rows as the screen draws them (laid out at full length, so none is off screen). */
+    private fun rows(list: RecyclerView, id: Int): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 480, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
+    }
+
+    private fun checkPolicy(activity: ClaimActivity, name: String, policy: String) {
+        type(activity, R.id.policyHolderNameInput to name, R.id.policyNumberRequestInput to policy)
+        view<View>(activity, R.id.claimReportBtn).performClick()
+    }
+
+    private fun viewStatus(activity: ClaimActivity, policy: String, reference: String) {
+        type(activity, R.id.policyNumberStatusInput to policy, R.id.claimReferenceNumberInput to reference)
+        view<View>(activity, R.id.viewStatusBtn).performClick()
+    }
+
+    /** Opens the claim form for P1001 and waits for the drop-downs from the server. */
+    private fun openForm(): ClaimActivity {
+        val claim = openClaim()
+        checkPolicy(claim, "demo user ", "P1001")
+        waitFor("the claim form") { destination(claim) == R.id.requestClaimFragment }
+        waitFor("event and relationship lists") {
+            claim.findViewById<Spinner>(R.id.eventTypeSelect)?.adapter?.count == 4 &&
+                view<Spinner>(claim, R.id.relationshipSelect).adapter?.count == 7
+        }
+        return claim
+    }
+
+    private fun fillForm(claim: ClaimActivity, event: Int, relation: Int, dateDigits: String, email: String = "") {
+        view<Spinner>(claim, R.id.eventTypeSelect).setSelection(event)
+        view<Spinner>(claim, R.id.relationshipSelect).setSelection(relation)
+        type(claim, R.id.dateOfDeathInput to dateDigits, R.id.placeOfDeath to "Bir Hospital",
+            R.id.deathDetails to "Heart attack", R.id.claimantName to "Sita Sharma",
+            R.id.claimantMobile to "9811111111", R.id.claimantEmail to email, R.id.claimantAddress to "Baneshwor")
+    }
+
+    private fun completeDialog(claim: ClaimActivity): ClaimRequestCompleteDialog? =
+        (claim.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_claim) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.childFragmentManager
+            ?.findFragmentByTag("ClaimRequestCompleteDialog") as ClaimRequestCompleteDialog?
+
+    @Test
+    fun d1d2_claimCardOpensPolicyCheckAndMatchedPolicyGoesToForm() {
+        val claim = openClaim()
+        assertEquals(R.id.claim_details_fragment, destination(claim))
+        checkPolicy(claim, "Demo User", "P1001")
+        waitFor("the claim form") { destination(claim) == R.id.requestClaimFragment }
+        assertEquals(claim.getString(R.string.policy_found), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun d3d4_fileClaimShowsReferenceAndDocumentsAndSavesImage() {
+        val claim = openForm()
+        fillForm(claim, 1, 2, "20240105")
+        assertEquals("2024-01-05", view<EditText>(claim, R.id.dateOfDeathInput).text.toString())
+        view<View>(claim, R.id.applyNowBtn).performClick()
+        waitFor("the claim-submitted dialog") { completeDialog(claim)?.view != null }
+        val dialog = completeDialog(claim)!!.requireView()
+        val key = dialog.findViewById<TextView>(R.id.referenceCode)!!.text.toString()
+        assertTrue(key, key.startsWith("CLM"))
+        val docs = dialog.findViewById<RecyclerView>(R.id.documentsRv)!!
+        waitFor("document rows") { docs.adapter?.itemCount == 4 }
+        assertEquals(listOf("Death certificate", "Claim form signed by the nominee", "Original policy document",
+            "Citizenship copy of the nominee"), rows(docs, R.id.pleaseBringTheseDocs))
+        // The form was cleared behind the dialog.
+        assertEquals("", view<EditText>(claim, R.id.claimantName).text.toString())
+
+        dialog.findViewById<View>(R.id.closeBtn)!!.performClick()
+        waitFor("back at the policy check") { destination(claim) == R.id.claim_details_fragment }
+        assertEquals(claim.getString(R.string.reference_code_and_docs_required_saved), dialogMessage())
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "NepalLifeInsurance")
+        assertEquals(1, saved.listFiles { f -> f.name.endsWith(".jpg") && f.length() > 0 }?.size)
+
+    }
+
+    @Test
+    fun d5_claimStatusTimelineOfStoredClaim() {
+        val claim = openClaim()
+        viewStatus(claim, "P1005", "CLM20261001")
+        waitFor("the status timeline") { destination(claim) == R.id.claimStatusFragment }
+        val list = view<RecyclerView>(claim, R.id.claimStatusRV)
+        waitFor("timeline rows") { list.adapter?.itemCount == 8 }
+        // The unapplied first step and the unreached rejection are dropped.
+        assertEquals(listOf("Request Placed", "Acknowledged", "Under Investigation", "Approved", "Sent to Accounts",
+            "Disbursement Initiated", "Disbursement Approved", "Settled"), rows(list, R.id.title))
+        val messages = rows(list, R.id.claimStatusMessage)
+        assertEquals("Documents received at the branch.", messages[1])
+        assertEquals(claim.getString(R.string.in_progress), messages[3])
+        assertEquals(View.GONE, list.getChildAt(4).findViewById<View>(R.id.claimStatusMessage)!!.visibility)
+    }
+}

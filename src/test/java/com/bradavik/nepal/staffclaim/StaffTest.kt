@@ -1,0 +1,165 @@
+package com.bradavik.nepal.staffclaim
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavik.nepal.AppTest
+import com.bradavik.nepal.R
+import com.bradavik.nepal.ui.ProfileActivity
+import com.bradavik.nepal.ui.staff.dashboard.StaffDashboardFragment
+import com.bradavik.nepal.ui.staff.newbusiness.StaffNewBusinessFragment
+import com.bradavik.nepal.ui.staff.newbusiness.filterdialog.FilterDialogFragment
+import com.bradavik.nepal.ui.staff.notices.StaffNoticesFragment
+import com.bradavik.nepal.ui.staff.notices.detail.StaffNoticesDetailsFragment
+import com.bradavik.nepal.ui.staff.policyinfo.SearchDialogFragment
+import com.bradavik.nepal.ui.staff.policyinfo.StaffPolicyInfoListFragment
+import com.bradavik.nepal.ui.staff.profile.StaffProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.LocalDate
+
+/** Staff (G1–G8): dashboard summary, new-business filter and list, policy search and detail, notices. */
+class StaffTest : AppTest() {
+
+    private lateinit var profile: ProfileActivity
+
+    /** The profile hub of the signed-in demo user, then its Staff choice. */
+    private fun openStaffDashboard(): View {
+        // The device is online (Robolectric's default network lacks the internet capability).
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        profile = openProfile(signIn())
+        waitFor("the linked staff profile") { view<TextView>(profile, R.id.staff_btn).text.endsWith("(1)") }
+        view<View>(profile, R.id.staff_btn).performClick()
+        return screen<StaffDashboardFragment>()
+    }
+
+    /** The view of the profile graph's current screen, once it is [T]. */
+    private inline fun <reified T : Fragment> screen(): View {
+        lateinit var shown: Fragment
+        waitFor("${T::class.simpleName}") {
+            val host = profile.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_profile) as NavHostFragment
+            host.childFragmentManager.primaryNavigationFragment?.also { shown = it } is T && shown.view != null
+        }
+        return shown.requireView()
+    }
+
+    /** A dialog fragment the screen showed on the activity's fragment manager. */
+    private inline fun <reified T : Fragment> dialog(): View {
+        waitFor("${T::class.simpleName}") { profile.supportFragmentManager.fragments.any { it is T && it.view != null } }
+        return profile.supportFragmentManager.fragments.first { it is T }.requireView()
+    }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
+
+    private fun pickDate(date: LocalDate) {
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /**
+     * Picks entry [position] of a drop-down field as a tap in its open list does: the field shows
+     * the entry and its item-click listener hears of it from a list over the field's adapter.
+     */
+    private fun choose(field: AutoCompleteTextView, position: Int) {
+        field.setText(field.adapter.getItem(position).toString(), false)
+        field.onItemClickListener.onItemClick(ListView(field.context).apply { adapter = field.adapter }, null, position, 0)
+    }
+
+    private fun rows(list: RecyclerView, id: Int): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        list.layout(0, 0, 480, list.measuredHeight)
+        return (0 until list.childCount).map { text(list.getChildAt(it), id) }
+    }
+
+    /** Opens the new-business filter from the dashboard and waits for the user's regions. */
+    private fun openFilter(dashboard: View): View {
+        dashboard.findViewById<View>(R.id.cvNewBusiness)!!.performClick()
+        val filter = dialog<FilterDialogFragment>()
+        waitFor("regions") { filter.findViewById<AutoCompleteTextView>(R.id.select_region)!!.adapter?.count == 2 }
+        return filter
+    }
+
+    @Test
+    fun g1_dailySummaryForChosenDate() {
+        val dashboard = openStaffDashboard()
+        assertEquals("Agent code: staff01 | License no: ", text(dashboard, R.id.tvAgnetCodeLicenseNo))
+        dashboard.findViewById<View>(R.id.tvDate)!!.performClick()
+        pickDate(LocalDate.now())
+        waitFor("today's summary") { text(dashboard, R.id.tvTotalPolices) == "2" }
+        // Today: P1004's new business (69,500) and P1003's renewal (2,200).
+        assertEquals("71.7 K", text(dashboard, R.id.tvTotalLapsedPolicy))
+        assertEquals(LocalDate.now().toString(), text(dashboard, R.id.tvDate))
+    }
+
+    @Test
+    fun g2g3_filteredNewBusinessList() {
+        val filter = openFilter(openStaffDashboard())
+        filter.findViewById<View>(R.id.start_date)!!.performClick()
+        val start = LocalDate.now().minusDays(30)
+        pickDate(start)
+        waitFor("the start date") { text(filter, R.id.start_date) == start.toString() }
+        choose(filter.findViewById(R.id.select_type)!!, 2)
+        choose(filter.findViewById(R.id.select_region)!!, 0)
+        filter.findViewById<View>(R.id.btnSearch)!!.performClick()
+
+        val list = screen<StaffNewBusinessFragment>()
+        val rv = list.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor("branch rows") { rv.adapter?.itemCount == 2 }
+        // Central region's branches; the one revival of the last 30 days is P1008 at Lalitpur.
+        assertEquals(listOf("Kathmandu Main Branch", "Lalitpur Branch"), rows(rv, R.id.tvName))
+        assertEquals("1", text(list, R.id.tv_policies_value))
+        assertEquals("Rs.1,68,000", text(list, R.id.tv_premium_value))
+        assertEquals("Rs.10,00,000", text(list, R.id.tv_sum_assured_value))
+        assertEquals(View.GONE, list.findViewById<View>(R.id.no_items)!!.visibility)
+    }
+
+    @Test
+    fun g4g5g6_policySearchListAndDetail() {
+        val dashboard = openStaffDashboard()
+        dashboard.findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
+        val search = dialog<SearchDialogFragment>()
+        search.findViewById<EditText>(R.id.policy_no)!!.setText("P1003")
+        search.findViewById<EditText>(R.id.mobile_no)!!.setText("9800000001")
+        search.findViewById<View>(R.id.btnSearch)!!.performClick()
+
+        val list = screen<StaffPolicyInfoListFragment>()
+        val rv = list.findViewById<RecyclerView>(R.id.rv)!!
+        assertEquals(listOf("Demo User", "Krishna Shrestha"), rows(rv, R.id.tvName))
+        rv.getChildAt(1).findViewById<View>(R.id.cl)!!.performClick()
+
+        val detail = screen<StaffProfileFragment>()
+        assertEquals("Krishna Shrestha", text(detail, R.id.tvUserName))
+        assertEquals("P1003", text(detail, R.id.tvPolicyNo))
+        assertEquals("9833333333", text(detail, R.id.tvMobileNoValue))
+        assertEquals("001", text(detail, R.id.tvBarCodeValue))
+    }
+
+    @Test
+    fun g7g8_noticesAndNoticeDetail() {
+        openStaffDashboard().findViewById<View>(R.id.cvNotices)!!.performClick()
+        val notices = screen<StaffNoticesFragment>()
+        val rv = notices.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor("notices") { rv.adapter?.itemCount == 2 }
+        assertEquals(listOf("Year-end closing schedule", "New claim procedure"), rows(rv, R.id.tvDetail))
+        rv.getChildAt(1).performClick()
+
+        val detail = screen<StaffNoticesDetailsFragment>()
+        assertEquals("New claim procedure", text(detail, R.id.tv_title))
+        assertEquals("Claims above one million now need a regional review before approval.", text(detail, R.id.tv_detail))
+    }
+}
