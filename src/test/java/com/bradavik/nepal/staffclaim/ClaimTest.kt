@@ -7,7 +7,6 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavik.nepal.AppTest
 import com.bradavik.nepal.R
 import com.bradavik.nepal.ui.DashboardActivity
 import com.bradavik.nepal.ui.claim.ClaimActivity
@@ -16,12 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Claims (D1–D5): Home's claim card, policy check, claim form, submitted dialog, status timeline. */
-class ClaimTest : AppTest() {
+class ClaimTest : StaffClaimTest() {
 
     /** D1: the dashboard's Home tab claim card opens the claim screens at the policy check. */
     private fun openClaim(): ClaimActivity {
@@ -36,18 +37,6 @@ class ClaimTest : AppTest() {
 
     private fun type(activity: ClaimActivity, vararg fields: Pair<Int, String>) =
         fields.forEach { (id, text) -> view<EditText>(activity, id).setText(text) }
-
-    /** The message of the app's message dialog on screen (utils showDialog). */
-    private fun dialogMessage(): String? = ShadowDialog.getShownDialogs().lastOrNull {
-        it.isShowing && it.findViewById<TextView>(R.id.message) != null
-    }?.let { it.findViewById<TextView>(R.id.message)!!.text.toString() }
-
-    /** The list's rows as the screen draws them (laid out at full length, so none is off screen). */
-    private fun rows(list: RecyclerView, id: Int): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list.layout(0, 0, 480, list.measuredHeight)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
-    }
 
     private fun checkPolicy(activity: ClaimActivity, name: String, policy: String) {
         type(activity, R.id.policyHolderNameInput to name, R.id.policyNumberRequestInput to policy)
@@ -101,7 +90,7 @@ class ClaimTest : AppTest() {
         view<View>(claim, R.id.applyNowBtn).performClick()
         waitFor("the claim-submitted dialog") { completeDialog(claim)?.view != null }
         val dialog = completeDialog(claim)!!.requireView()
-        val key = dialog.findViewById<TextView>(R.id.referenceCode)!!.text.toString()
+        val key = text(dialog, R.id.referenceCode)
         assertTrue(key, key.startsWith("CLM"))
         val docs = dialog.findViewById<RecyclerView>(R.id.documentsRv)!!
         waitFor("document rows") { docs.adapter?.itemCount == 4 }
@@ -132,5 +121,53 @@ class ClaimTest : AppTest() {
         assertEquals("Documents received at the branch.", messages[1])
         assertEquals(claim.getString(R.string.in_progress), messages[3])
         assertEquals(View.GONE, list.getChildAt(4).findViewById<View>(R.id.claimStatusMessage)!!.visibility)
+        val received = LocalDate.now().minusDays(15).format(DateTimeFormatter.ofPattern("EE, MMM dd, yyyy", Locale.US))
+        assertEquals(received, rows(list, R.id.dateOfCompletion)[0])
+    }
+
+    @Test
+    fun d2_policyCheckAndStatusLookupRejections() {
+        val claim = openClaim()
+        val required = claim.getString(R.string.field_is_required)
+        view<View>(claim, R.id.claimReportBtn).performClick()
+        view<View>(claim, R.id.viewStatusBtn).performClick()
+        for (id in listOf(R.id.policyHolderNameInput, R.id.policyNumberRequestInput, R.id.policyNumberStatusInput,
+                R.id.claimReferenceNumberInput))
+            assertEquals(required, view<EditText>(claim, id).error?.toString())
+        // A name that is not the holder's: the server's answer is shown and the screen stays.
+        checkPolicy(claim, "Ram Bahadur", "P1001")
+        waitFor("the server's answer") { dialogMessage() == "The name does not match the policy holder's name." }
+        assertEquals(R.id.claim_details_fragment, destination(claim))
+        viewStatus(claim, "P1005", "CLM1234")
+        waitFor("the unknown-claim message") { dialogMessage() == claim.getString(R.string.invalid_claim_details) }
+        server.stop()
+        viewStatus(claim, "P1005", "CLM20261001")
+        waitFor("the failure message") { dialogMessage() == claim.getString(R.string.unable_to_get_claim_status) }
+        assertEquals(R.id.claim_details_fragment, destination(claim))
+    }
+
+    @Test
+    fun d3_formRulesAndRefusedClaim() {
+        val claim = openForm()
+        val apply = view<View>(claim, R.id.applyNowBtn)
+        apply.performClick()
+        assertEquals(claim.getString(R.string.event_type_required), ShadowToast.getTextOfLatestToast())
+        view<Spinner>(claim, R.id.eventTypeSelect).setSelection(1)
+        apply.performClick()
+        assertEquals(claim.getString(R.string.relationship_is_required), ShadowToast.getTextOfLatestToast())
+        view<Spinner>(claim, R.id.relationshipSelect).setSelection(1)
+        type(claim, R.id.dateOfDeathInput to "2024011", R.id.claimantEmail to "sita@mail")
+        assertEquals("2024-01-1", view<EditText>(claim, R.id.dateOfDeathInput).text.toString())
+        apply.performClick()
+        val errors = listOf(R.id.dateOfDeathInput, R.id.placeOfDeath, R.id.deathDetails, R.id.claimantName,
+            R.id.claimantEmail, R.id.claimantAddress).map { view<EditText>(claim, it).error?.toString() }
+        assertEquals(listOf(R.string.date_format_invalid, R.string.place_of_death_required, R.string.death_details_required,
+            R.string.claimant_name_required, R.string.invalid_email_address, R.string.claimant_address_required)
+            .map { claim.getString(it) }, errors)
+        // A date of death in the future passes the form but the server gives no reference.
+        fillForm(claim, 1, 1, "20991231", "sita@mail.com")
+        apply.performClick()
+        waitFor("the refusal") { dialogMessage() == claim.getString(R.string.request_claim_error_msg) }
+        assertEquals(null, completeDialog(claim))
     }
 }

@@ -1,7 +1,5 @@
 package com.bradavik.nepal.staffclaim
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -12,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.bradavik.nepal.AppTest
 import com.bradavik.nepal.R
 import com.bradavik.nepal.ui.ProfileActivity
 import com.bradavik.nepal.ui.staff.dashboard.StaffDashboardFragment
@@ -23,15 +20,18 @@ import com.bradavik.nepal.ui.staff.notices.detail.StaffNoticesDetailsFragment
 import com.bradavik.nepal.ui.staff.policyinfo.SearchDialogFragment
 import com.bradavik.nepal.ui.staff.policyinfo.StaffPolicyInfoListFragment
 import com.bradavik.nepal.ui.staff.profile.StaffProfileFragment
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Staff (G1–G8): dashboard summary, new-business filter and list, policy search and detail, notices. */
-class StaffTest : AppTest() {
+class StaffTest : StaffClaimTest() {
 
     private lateinit var profile: ProfileActivity
 
@@ -60,15 +60,7 @@ class StaffTest : AppTest() {
     /** A dialog fragment the screen showed on the activity's fragment manager. */
     private inline fun <reified T : Fragment> dialog(): View {
         waitFor("${T::class.simpleName}") { profile.supportFragmentManager.fragments.any { it is T && it.view != null } }
-        return profile.supportFragmentManager.fragments.first { it is T }.requireView()
-    }
-
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
-
-    private fun pickDate(date: LocalDate) {
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return profile.supportFragmentManager.fragments.last { it is T }.requireView()
     }
 
     /**
@@ -78,12 +70,6 @@ class StaffTest : AppTest() {
     private fun choose(field: AutoCompleteTextView, position: Int) {
         field.setText(field.adapter.getItem(position).toString(), false)
         field.onItemClickListener.onItemClick(ListView(field.context).apply { adapter = field.adapter }, null, position, 0)
-    }
-
-    private fun rows(list: RecyclerView, id: Int): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
-        list.layout(0, 0, 480, list.measuredHeight)
-        return (0 until list.childCount).map { text(list.getChildAt(it), id) }
     }
 
     /** Opens the new-business filter from the dashboard and waits for the user's regions. */
@@ -112,7 +98,7 @@ class StaffTest : AppTest() {
         filter.findViewById<View>(R.id.start_date)!!.performClick()
         val start = LocalDate.now().minusDays(30)
         pickDate(start)
-        waitFor("the start date") { text(filter, R.id.start_date) == start.toString() }
+        assertEquals(start.toString(), text(filter, R.id.start_date))
         choose(filter.findViewById(R.id.select_type)!!, 2)
         choose(filter.findViewById(R.id.select_region)!!, 0)
         filter.findViewById<View>(R.id.btnSearch)!!.performClick()
@@ -161,5 +147,77 @@ class StaffTest : AppTest() {
         val detail = screen<StaffNoticesDetailsFragment>()
         assertEquals("New claim procedure", text(detail, R.id.tv_title))
         assertEquals("Claims above one million now need a regional review before approval.", text(detail, R.id.tv_detail))
+    }
+
+    @Test
+    fun g2g3_filterNeedsTypeAndRegionAndRequeriesFromList() {
+        val filter = openFilter(openStaffDashboard())
+        filter.findViewById<View>(R.id.btnSearch)!!.performClick()
+        val required = app.getString(R.string.field_is_required)
+        assertEquals(required, filter.findViewById<TextInputLayout>(R.id.select_type_til)!!.error)
+        assertEquals(required, filter.findViewById<TextInputLayout>(R.id.textInputLayout2)!!.error)
+        choose(filter.findViewById(R.id.select_type)!!, 0)
+        choose(filter.findViewById(R.id.select_region)!!, 0)
+        filter.findViewById<View>(R.id.btnSearch)!!.performClick()
+        val list = screen<StaffNewBusinessFragment>()
+        val rv = list.findViewById<RecyclerView>(R.id.rv)!!
+        waitFor("branch rows") { rv.adapter?.itemCount == 2 }
+
+        // The list's filter icon asks again: a day without business gives zero totals.
+        list.findViewById<View>(R.id.ib_filter)!!.performClick()
+        val again = dialog<FilterDialogFragment>()
+        waitFor("regions") { again.findViewById<AutoCompleteTextView>(R.id.select_region)!!.adapter?.count == 2 }
+        val day = LocalDate.of(2000, 1, 3)
+        again.findViewById<View>(R.id.start_date)!!.performClick()
+        pickDate(day)
+        again.findViewById<View>(R.id.end_date_text)!!.performClick()
+        pickDate(day)
+        waitFor("the chosen day") { text(again, R.id.start_date) == day.toString() && text(again, R.id.end_date_text) == day.toString() }
+        choose(again.findViewById(R.id.select_type)!!, 0)
+        choose(again.findViewById(R.id.select_region)!!, 0)
+        again.findViewById<View>(R.id.btnSearch)!!.performClick()
+        waitFor("zero totals") { text(list, R.id.tv_policies_value) == "0" }
+        assertEquals(listOf("N/A", "N/A"), listOf(text(list, R.id.tv_premium_value), text(list, R.id.tv_sum_assured_value)))
+        assertEquals(List(2) { app.getString(R.string.start_date, day.toString()) }, rows(rv, R.id.tvStartDate))
+    }
+
+    @Test
+    fun g4_searchNeedsBothFieldsOneMatchOpensDetailNoMatchShowsEmptyList() {
+        val dashboard = openStaffDashboard()
+        dashboard.findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
+        var search = dialog<SearchDialogFragment>()
+        search.findViewById<EditText>(R.id.policy_no)!!.setText("P1001")
+        search.findViewById<View>(R.id.btnSearch)!!.performClick()
+        assertTrue(profile.supportFragmentManager.fragments.any { it is SearchDialogFragment && it.isAdded })
+        search.findViewById<EditText>(R.id.mobile_no)!!.setText("9800000001")
+        search.findViewById<View>(R.id.btnSearch)!!.performClick()
+
+        // Exactly one match opens its detail straight away.
+        val detail = screen<StaffProfileFragment>()
+        assertEquals("P1001", text(detail, R.id.tvPolicyNo))
+        val due = LocalDate.now().plusYears(1).minusDays(20).format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.US))
+        assertEquals(listOf(due, "Rs. 62500", "Yearly"),
+            listOf(R.id.tvDueDateValue, R.id.tvPremiumValue, R.id.tvPaymentMethodValue).map { text(detail, it) })
+        detail.findViewById<View>(R.id.tvMobileNoValue)!!.performClick()
+        assertEquals("tel:9800000001", shadowOf(app).nextStartedActivity.dataString)
+
+        detail.findViewById<View>(R.id.ibBack)!!.performClick()
+        screen<StaffDashboardFragment>().findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
+        search = dialog<SearchDialogFragment>()
+        search.findViewById<EditText>(R.id.policy_no)!!.setText("P9999")
+        search.findViewById<EditText>(R.id.mobile_no)!!.setText("9000000000")
+        search.findViewById<View>(R.id.btnSearch)!!.performClick()
+        val empty = screen<StaffPolicyInfoListFragment>()
+        assertEquals(View.VISIBLE, empty.findViewById<View>(R.id.no_items)!!.visibility)
+        assertEquals(0, empty.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun g7_noticesFailureIsShown() {
+        val dashboard = openStaffDashboard()
+        server.stop()
+        dashboard.findViewById<View>(R.id.cvNotices)!!.performClick()
+        screen<StaffNoticesFragment>()
+        waitFor("the failure message") { dialogMessage() == app.getString(R.string.failed_to_get_staff_notices) }
     }
 }
