@@ -1,6 +1,9 @@
 package com.bradavik.nepal.staffclaim
 
+import android.content.ClipboardManager
+import android.os.Bundle
 import android.os.Environment
+import android.os.Parcel
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -15,6 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
@@ -24,12 +29,17 @@ import java.util.Locale
 /** Claims (D1–D5): Home's claim card, policy check, claim form, submitted dialog, status timeline. */
 class ClaimTest : StaffClaimTest() {
 
+    private lateinit var claimController: ActivityController<ClaimActivity>
+
     /** D1: the dashboard's Home tab claim card opens the claim screens at the policy check. */
     private fun openClaim(): ClaimActivity {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         waitFor("home's claim card") { dashboard.findViewById<View>(R.id.claimCard) != null }
         view<View>(dashboard, R.id.claimCard).performClick()
-        return launchStarted(ClaimActivity::class.java)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ClaimActivity::class.java.name, intent.component?.className)
+        claimController = Robolectric.buildActivity(ClaimActivity::class.java, intent).setup()
+        return claimController.get()
     }
 
     private fun destination(activity: ClaimActivity) = (activity.supportFragmentManager
@@ -92,6 +102,8 @@ class ClaimTest : StaffClaimTest() {
         val dialog = completeDialog(claim)!!.requireView()
         val key = text(dialog, R.id.referenceCode)
         assertTrue(key, key.startsWith("CLM"))
+        dialog.findViewById<View>(R.id.referenceCode)!!.performClick()
+        assertEquals(key, app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
         val docs = dialog.findViewById<RecyclerView>(R.id.documentsRv)!!
         waitFor("document rows") { docs.adapter?.itemCount == 4 }
         assertEquals(listOf("Death certificate", "Claim form signed by the nominee", "Original policy document",
@@ -123,6 +135,23 @@ class ClaimTest : StaffClaimTest() {
         assertEquals(View.GONE, list.getChildAt(4).findViewById<View>(R.id.claimStatusMessage)!!.visibility)
         val received = LocalDate.now().minusDays(15).format(DateTimeFormatter.ofPattern("EE, MMM dd, yyyy", Locale.US))
         assertEquals(received, rows(list, R.id.dateOfCompletion)[0])
+    }
+
+    @Test
+    fun d5_timelineKeptWhenTheAppIsLeftAndRebuilt() {
+        val claim = openClaim()
+        viewStatus(claim, "P1005", "CLM20261001")
+        waitFor("the status timeline") { destination(claim) == R.id.claimStatusFragment }
+        // Leaving the app: Android writes the saved state into a Parcel and may rebuild the activity from it.
+        val saved = Bundle()
+        claimController.pause().stop().saveInstanceState(saved)
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = parcel.readBundle(ClaimActivity::class.java.classLoader)
+        val again = Robolectric.buildActivity(ClaimActivity::class.java, claim.intent).setup(restored).get()
+        assertEquals(R.id.claimStatusFragment, destination(again))
+        val list = view<RecyclerView>(again, R.id.claimStatusRV)
+        waitFor("timeline rows") { list.adapter?.itemCount == 8 }
+        assertEquals(again.getString(R.string.in_progress), rows(list, R.id.claimStatusMessage)[3])
     }
 
     @Test

@@ -112,6 +112,9 @@ class StaffTest : StaffClaimTest() {
         assertEquals("Rs.1,68,000", text(list, R.id.tv_premium_value))
         assertEquals("Rs.10,00,000", text(list, R.id.tv_sum_assured_value))
         assertEquals(View.GONE, list.findViewById<View>(R.id.no_items)!!.visibility)
+        list.findViewById<EditText>(R.id.search_new_text_view)!!.setText("lalit")
+        waitFor("the search") { rv.adapter?.itemCount == 1 }
+        assertEquals(listOf("Lalitpur Branch"), rows(rv, R.id.tvName))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.bradavik.nepal.ui.claim.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * JSON keys mix styles (status_Name, order_Id); the annotation strings, not the property names,
@@ -23,4 +24,4 @@ data class ClaimRequestStatus(
     val remarks: String,
     @SerializedName("createdDate")
     val createdDate: String
-)
+) : Serializable
