@@ -116,7 +116,6 @@ class ClaimTest : StaffClaimTest() {
         assertEquals(claim.getString(R.string.reference_code_and_docs_required_saved), dialogMessage())
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "NepalLifeInsurance")
         assertEquals(1, saved.listFiles { f -> f.name.endsWith(".jpg") && f.length() > 0 }?.size)
-
     }
 
     @Test
