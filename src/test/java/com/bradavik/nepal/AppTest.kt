@@ -2,7 +2,10 @@ package com.bradavik.nepal
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import com.bradavik.nepal.data.database.AppDatabase
@@ -20,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -41,10 +46,13 @@ abstract class AppTest {
         System.setProperty("nepal.api.baseUrl", server.baseUrl())
         // The demo account's registered device (stubs/server/data.json).
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEMO_DEVICE)
+        network(true)
     }
 
     @After
     fun stopServer() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         // The database is a process-wide singleton; each test gets a new Application and files.
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let {
@@ -58,16 +66,30 @@ abstract class AppTest {
      * until [condition] holds.
      */
     protected fun waitFor(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        var last = System.currentTimeMillis()
+        val realStart = System.currentTimeMillis()
+        val clockStart = SystemClock.uptimeMillis()
         while (true) {
-            val now = System.currentTimeMillis()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
-            last = now
+            val behind = (System.currentTimeMillis() - realStart) - (SystemClock.uptimeMillis() - clockStart)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(0, behind)))
             if (condition()) return
-            check(now < end) { "Timed out waiting for $what" }
+            check(System.currentTimeMillis() - realStart < timeoutMs) { "Timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * Gives the active network internet access (a user's phone is online; Robolectric's default
+     * network has none) or takes it away, as the system reports it to the app.
+     */
+    protected fun network(online: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val active = cm.activeNetwork!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(active, caps)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(cm).networkCallbacks.forEach { if (online) it.onAvailable(active) else it.onLost(active) }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** A view of [activity] that the screen must have. */

@@ -113,7 +113,8 @@ fun FragmentActivity.showProgressDialog() {
     try {
         if (isDestroyed)
             return
-        progressDialog?.dismiss()
+        // A dialog of an activity that is gone throws on dismiss; that must not stop the new one.
+        runCatching { progressDialog?.dismiss() }
         val view = layoutInflater.inflate(R.layout.progress_dialog, null)
         progressDialog =
             AlertDialog.Builder(this)
@@ -215,7 +216,7 @@ fun Activity.showAlert(
     onPositiveBtnClicked: (() -> Unit)?
 ) {
     try {
-        alertDialog?.dismiss()
+        runCatching { alertDialog?.dismiss() }
         // Only one alert is kept in alertDialog; a new one dismisses the previous. It cannot be
         // cancelled by back or outside taps, only by its buttons.
         MaterialAlertDialogBuilder(this, R.style.MyAlertDialogTheme).apply {
@@ -257,7 +258,7 @@ fun Activity.showDialog(
 ) {
     try {
         // Only one custom dialog is kept; a new call dismisses the previous one.
-        customDialog?.dismiss()
+        runCatching { customDialog?.dismiss() }
         val dialogBinding = CustomDialogBinding.inflate(layoutInflater)
         customDialog = AlertDialog.Builder(this)
             .setCancelable(isCancellable)

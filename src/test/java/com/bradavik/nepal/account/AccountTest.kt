@@ -1,8 +1,6 @@
 package com.bradavik.nepal.account
 
 import android.content.DialogInterface
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,22 +17,9 @@ import com.bradavik.nepal.ui.loginprofile.ProfileAfterFragment
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Helpers to walk the account screens as a user does: type, tap, read what the screen shows. */
 abstract class AccountTest : AppTest() {
-
-    /** Robolectric's network has no internet capability; a user's phone is online. */
-    @Before
-    fun online() = network(true)
-
-    /** Gives the active network internet access or takes it away, as the system reports it. */
-    protected fun network(online: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     protected fun navHost(activity: ProfileActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_profile) as NavHostFragment

@@ -1,7 +1,5 @@
 package com.bradavik.nepal.calc
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.LocalDate
 
 /** The premium calculator (dashboard's calculator tab): C1 calculation, C2 rate sync, C3 result. */
@@ -191,26 +188,6 @@ class CalculatorTest : AppTest() {
     }
 
     // ---- helpers ----
-
-    /** Alerts left showing would be dismissed by the app's next alert after this test's looper is gone. */
-    @After
-    fun closeDialogs() {
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Gives the device's active network internet access or takes it away, as the system reports it. */
-    private fun network(online: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val active = cm.activeNetwork!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        // The shadow reports new capabilities to the registered callbacks as an available network.
-        shadowOf(cm).setNetworkCapabilities(active, caps)
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(cm).networkCallbacks.forEach { if (online) it.onAvailable(active) else it.onLost(active) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /**
      * The dashboard's calculator tab, online until the plans and the first plan's rates are in

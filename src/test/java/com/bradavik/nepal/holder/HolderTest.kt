@@ -1,7 +1,5 @@
 package com.bradavik.nepal.holder
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,7 +13,6 @@ import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
 import java.time.LocalDate
@@ -48,12 +45,8 @@ abstract class HolderTest : AppTest() {
     protected fun JsonObject.policy(policyNo: String): JsonObject =
         getAsJsonArray("policies").map { it.asJsonObject }.first { it["policyNo"].asString == policyNo }
 
-    /** The demo user, online, on the profile hub once it lists [policies] linked policies. */
+    /** The demo user on the profile hub once it lists [policies] linked policies. */
     protected fun openHub(policies: Int = 1) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         activity = openProfile(signIn())
         val button = view<TextView>(activity, R.id.policy_holder_btn)
         waitFor("linked profiles") { button.text.toString() == "${app.getString(R.string.policy_holders)} ($policies)" }

@@ -7,24 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.nepal.AppTest
 import com.bradavik.nepal.R
-import org.junit.Before
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /** What the claim and staff tests share: the app's message dialog, lists, the date picker. */
 abstract class StaffClaimTest : AppTest() {
-
-    /**
-     * utils' showDialog keeps its last dialog in a process-wide field and dismisses it first; one
-     * left by an earlier test's (torn down) activity makes that dismiss throw and the new dialog
-     * is never shown. Each test starts as a fresh process would.
-     */
-    @Before
-    fun forgetEarlierDialogs() {
-        for (name in listOf("customDialog", "progressDialog"))
-            Class.forName("com.bradavik.nepal.utils.ExtensionKt").getDeclaredField(name)
-                .apply { isAccessible = true }.set(null, null)
-    }
 
     /** The message of the app's message dialog on screen (utils showDialog), if one is. */
     protected fun dialogMessage(): String? = ShadowDialog.getShownDialogs().lastOrNull {

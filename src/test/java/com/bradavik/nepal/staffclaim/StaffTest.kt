@@ -1,7 +1,5 @@
 package com.bradavik.nepal.staffclaim
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -25,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -37,10 +34,6 @@ class StaffTest : StaffClaimTest() {
 
     /** The profile hub of the signed-in demo user, then its Staff choice. */
     private fun openStaffDashboard(): View {
-        // The device is online (Robolectric's default network lacks the internet capability).
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         profile = openProfile(signIn())
         waitFor("the linked staff profile") { view<TextView>(profile, R.id.staff_btn).text.endsWith("(1)") }
         view<View>(profile, R.id.staff_btn).performClick()
