@@ -15,6 +15,7 @@ import com.bradavik.nepal.utils.Utils
 import com.bradavik.nepal.utils.getFormattedDate
 import java.io.File
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AgentDashboardViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

@@ -6,6 +6,7 @@ import com.bradavik.nepal.data.repository.Repository
 import com.bradavik.nepal.utils.RequestStatus
 import com.bradavik.nepal.utils.Utils
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AgentAmBusinessViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

@@ -9,6 +9,7 @@ import com.bradavik.nepal.utils.Utils
 
 import java.util.Calendar
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class AgentBcBusinessViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

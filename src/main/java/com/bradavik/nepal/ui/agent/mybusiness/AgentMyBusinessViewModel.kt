@@ -14,6 +14,7 @@ import com.bradavik.nepal.utils.getLocalDate
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AgentMyBusinessViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {
