@@ -14,7 +14,6 @@ import com.bradavik.nepal.R
 import com.bradavik.nepal.ui.ProfileActivity
 import com.bradavik.nepal.ui.auth.LoginFragment
 import com.bradavik.nepal.ui.loginprofile.ProfileAfterFragment
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 

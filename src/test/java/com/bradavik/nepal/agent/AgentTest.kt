@@ -3,8 +3,6 @@ package com.bradavik.nepal.agent
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,29 +19,16 @@ import com.bradavik.nepal.ui.ProfileActivity
 import com.bradavik.nepal.ui.agent.AgentDashboardFragment
 import com.bradavik.nepal.ui.agent.policieslist.AgentPoliciesListFragment
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.Calendar
 
 /**
  * The agent screens as a user reaches them: signed in, the profile hub's Agents choice, an agent
  * row (0: A100, area manager AM01; 1: A200, business consultant BC01), its dashboard.
  */
-@Config(qualifiers = "w411dp-h891dp") // a phone's screen: the agent screens stack cards above their lists
 abstract class AgentTest : AppTest() {
     protected lateinit var activity: ProfileActivity
-
-    /** The device has a network with internet access. */
-    @Before
-    fun online() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
 
     protected fun current(): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_profile) as NavHostFragment)

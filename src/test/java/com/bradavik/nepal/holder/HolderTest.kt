@@ -11,7 +11,6 @@ import com.bradavik.nepal.ui.ProfileActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 import java.io.File
@@ -21,9 +20,7 @@ import java.util.Locale
 
 /**
  * Helpers to walk the policy holder's screens from the profile hub: tap, type, read what they show.
- * The screen is a phone's (411 × 891 dp), tall enough for the lists below each screen's summary.
  */
-@Config(qualifiers = "w411dp-h891dp")
 abstract class HolderTest : AppTest() {
     protected lateinit var activity: ProfileActivity
 

@@ -1,10 +1,13 @@
 package com.bradavik.nepal.ui
 
 import android.app.NotificationManager
+import android.os.Looper
+import android.os.SystemClock
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.nepal.AppTest
@@ -21,6 +24,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -38,12 +43,24 @@ class StartTest : AppTest() {
     @Test
     fun splashWaitsAtLeastOneAndAHalfSecondsAndGoesOnWhenTheServerIsDown() {
         server.stop()
-        // The splash measures its 1.5 s on the wall clock, as on a device.
-        val started = System.currentTimeMillis()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        // The splash counts its 1.5 s on the wall clock from onCreate and posts the rest as a delay.
+        val created = System.currentTimeMillis()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).create()
+        val splash = controller.get()
+        var dataDone = 0L
+        // Subscribed before the splash starts collecting, so the data step's end is seen.
+        splash.lifecycleScope.launch { splash.viewModel.updateCompleted.first(); dataDone = System.currentTimeMillis() }
+        controller.start().resume().visible()
+        while (dataDone == 0L) {
+            check(System.currentTimeMillis() - created < 10_000) { "The data step never ended" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val leftToWait = 1500 - (dataDone - created)
+        val clock = SystemClock.uptimeMillis()
         waitFor("onboarding to start") { shadowOf(app).peekNextStartedActivity() != null }
-        // The looper's clock (posted delays) can step up to a frame or two ahead of the wall clock.
-        assertTrue(System.currentTimeMillis() - started >= 1300)
+        // The splash read its clock within a few milliseconds of this test's reading.
+        assertTrue(SystemClock.uptimeMillis() - clock >= leftToWait - 20)
         launchStarted(OnBoardingActivity::class.java)
     }
 
