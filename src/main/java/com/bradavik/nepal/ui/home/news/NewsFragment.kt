@@ -86,7 +86,9 @@ class NewsFragment : Hilt_NewsFragment(),
                         val notPinned = it.filter { news-> !news.isPinned  }
 
                         // filter keeps source order, so pinned items come first and each group
-                        // keeps the order the flow emitted.
+                        // keeps the order the flow emitted. Cleared per emission: the collector
+                        // restarts on each return to STARTED and gets the current list again.
+                        newsMutableList.clear()
                         newsMutableList.addAll(pinned)
                         newsMutableList.addAll(notPinned)
 
@@ -102,7 +104,8 @@ class NewsFragment : Hilt_NewsFragment(),
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.errorMessage.collectLatest {
+                // The news load reports its errors on dialogueMessage.
+                viewModel.dialogueMessage.collectLatest {
                     // The error may be literal text or a string resource id; any other type shows
                     // the generic message.
                     val message = when (it) {
