@@ -1,0 +1,75 @@
+package com.bradavik.nepal.home
+
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavik.nepal.R
+import com.bradavik.nepal.ui.home.HomeFragment
+import com.bradavik.nepal.ui.home.suggestplan.SuggestPlanFragment
+import com.bradavik.nepal.ui.home.suggestplan.details.SuggestPlanAssessmentDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class SuggestPlanTest : DashboardTest() {
+
+    private val fields = listOf(R.id.gender, R.id.date_of_birth_edit, R.id.martial_status_tv,
+        R.id.number_of_dependents_tv, R.id.number_of_children_tv, R.id.annual_income_tv, R.id.preference_tv)
+
+    /** The needs form opened from Home's suggest-plan card, its preferences loaded. */
+    private fun openForm(): Pair<com.bradavik.nepal.ui.DashboardActivity, View> {
+        val home = dashboard()
+        view<View>(home, R.id.suggest_me_button).performClick()
+        val form = waitScreen<SuggestPlanFragment>(home).requireView()
+        waitFor("preferences") { form.find<AutoCompleteTextView>(R.id.preference_tv).adapter.count == 3 }
+        return home to form
+    }
+
+    /** Types the user's answers; the preference is picked from its drop-down. */
+    private fun fill(form: View, preference: Int) {
+        form.find<AutoCompleteTextView>(R.id.gender).setText("Male", false)
+        form.find<EditText>(R.id.date_of_birth_edit).setText("19900512")
+        form.find<AutoCompleteTextView>(R.id.martial_status_tv).setText("Married", false)
+        form.find<EditText>(R.id.number_of_dependents_tv).setText("2")
+        form.find<EditText>(R.id.number_of_children_tv).setText("1")
+        form.find<EditText>(R.id.annual_income_tv).setText("500000")
+        form.find<AutoCompleteTextView>(R.id.preference_tv).apply {
+            // What a tap on the drop-down's row does: the row's text, then the field's item listener.
+            setText(adapter.getItem(preference).toString(), false)
+            onItemClickListener.onItemClick(null, null, preference, preference.toLong())
+        }
+    }
+
+    @Test // B9 + B10
+    fun needsFormSuggestsPlans() {
+        val (home, form) = openForm()
+        fill(form, 0) // Savings: 3 to 6 times the income
+        assertEquals("1990-05-12", form.find<EditText>(R.id.date_of_birth_edit).text.toString())
+        assertEquals("Savings", form.find<EditText>(R.id.preference_tv).text.toString())
+        form.find<View>(R.id.suggest_plan_btn).performClick()
+
+        val result = waitScreen<SuggestPlanAssessmentDetailFragment>(home).requireView()
+        assertEquals("6", text(result, R.id.minimum_term_result))
+        assertEquals("8", text(result, R.id.maximum_term_result))
+        // 500000 x 3 (or 6) x (1 + 2 dependents x 0.10 + 1 child x 0.15 + married 0.10)
+        assertEquals("2175000", text(result, R.id.minimum_sum_suggest_result))
+        assertEquals("4350000", text(result, R.id.maximum_sum_suggest_result))
+        assertEquals("Endowment Plan", text(row(result.find<RecyclerView>(R.id.suggest_plan_assessment_rv), 0), R.id.suggest_plan_tv))
+    }
+
+    @Test
+    fun needsFormRequiresEveryFieldAndReportsFailure() {
+        val (home, form) = openForm()
+        form.find<View>(R.id.suggest_plan_btn).performClick()
+        for (id in fields) assertEquals("Field Cannot be empty", form.find<EditText>(id).error?.toString())
+        assertTrue(screen(home) is SuggestPlanFragment)
+
+        fill(form, 2)
+        server.stop()
+        form.find<View>(R.id.suggest_plan_btn).performClick()
+        assertEquals(app.getString(R.string.something_went_wrong), alert().message())
+        alert().press()
+        waitScreen<HomeFragment>(home)
+    }
+}
