@@ -162,13 +162,16 @@ class HomeTest : DashboardTest() {
     }
 
     @Test
-    fun supportSheetUsesTheCacheAndReportsFailureOnlyWithoutIt() {
+    fun supportSheetClosesOnFailureWithoutCacheAndShowsTheCache() {
         serveData { it.remove("supportContact") }
         val home = dashboard()
         view<View>(home, R.id.contactSupport).performClick()
         assertEquals(app.getString(R.string.failed_getting_support_contact), alert().message())
 
         alert().press()
+        waitFor("sheet closed") {
+            (screen(home) as HomeFragment).childFragmentManager.fragments.none { it is SupportInfoBottomSheet }
+        }
         // A contact stored by an earlier visit is shown although the server still fails.
         AppStorage(app).supportInfo = SupportContactResponse(
             "Customer Support", "01-4400009", null, null, "9851000000", "9851000000", "support@insurer.example")
