@@ -19,7 +19,6 @@ import com.bradavik.nepal.ui.DashboardActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.After
-import org.junit.Before
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -33,17 +32,6 @@ abstract class DashboardTest : AppTest() {
     protected val MAIL = IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("message/rfc822") }
     protected val VIBER = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("viber") }
 
-    /**
-     * The app keeps its last progress dialog and alert in process-wide fields (utils/Extension.kt);
-     * a dialog left there by an earlier test belongs to a torn-down window and can't be dismissed.
-     */
-    @Before
-    fun forgetEarlierDialogs() {
-        val extension = Class.forName("com.bradavik.nepal.utils.ExtensionKt")
-        for (name in listOf("progressDialog", "alertDialog", "customDialog"))
-            extension.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-    }
-
     private val dashboards = mutableListOf<ActivityController<DashboardActivity>>()
 
     /** The dashboard as onboarding's Skip opens it (Home tab selected). */
@@ -52,7 +40,10 @@ abstract class DashboardTest : AppTest() {
 
     /** Home's slider timers and the screens' collectors end with their activities, not with the test. */
     @After
-    fun closeDashboards() = dashboards.forEach { runCatching { it.close() } }
+    fun closeDashboards() {
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        dashboards.forEach { runCatching { it.close() } }
+    }
 
     /** The screen the selected tab's NavHost shows. */
     protected fun screen(activity: FragmentActivity): Fragment? =
