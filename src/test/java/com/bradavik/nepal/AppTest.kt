@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Paths
@@ -59,6 +60,18 @@ abstract class AppTest {
             (it.get(null) as AppDatabase?)?.close()
             it.set(null, null)
         }
+    }
+
+    /**
+     * Serves an edited copy of the server's records (before the app's first call), e.g. a lapsed
+     * policy or a user without notifications.
+     */
+    protected fun serveData(edit: (JsonObject) -> Unit) {
+        val data = Gson().fromJson(File("stubs/server/data.json").readText(), JsonObject::class.java).also(edit)
+        val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server.stop()
+        server = StubServer.start(0, file.toPath())
+        System.setProperty("nepal.api.baseUrl", server.baseUrl())
     }
 
     /**

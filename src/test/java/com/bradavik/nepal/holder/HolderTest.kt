@@ -8,12 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.nepal.AppTest
 import com.bradavik.nepal.R
 import com.bradavik.nepal.ui.ProfileActivity
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
-import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -23,20 +20,6 @@ import java.util.Locale
  */
 abstract class HolderTest : AppTest() {
     protected lateinit var activity: ProfileActivity
-
-    /**
-     * Serves a changed copy of the server's records (before the app has made a call), e.g. a lapsed
-     * policy or a user without notifications.
-     */
-    protected fun serverData(change: (JsonObject) -> Unit) {
-        server.stop()
-        val data = Gson().fromJson(File("stubs/server/data.json").readText(), JsonObject::class.java)
-        change(data)
-        val file = File.createTempFile("holder-data", ".json").apply { deleteOnExit() }
-        file.writeText(data.toString())
-        server = StubServer.start(0, file.toPath())
-        System.setProperty("nepal.api.baseUrl", server.baseUrl())
-    }
 
     /** The record of [policyNo] in the server's data. */
     protected fun JsonObject.policy(policyNo: String): JsonObject =

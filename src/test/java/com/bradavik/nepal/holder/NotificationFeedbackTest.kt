@@ -102,7 +102,7 @@ class NotificationFeedbackTest : HolderTest() {
     /** No notifications, no feedback: each list shows its empty view; back returns to the hub. */
     @Test
     fun emptyLists() {
-        serverData { it.add("notifications", JsonArray()); it.add("feedback", JsonArray()) }
+        serveData { it.add("notifications", JsonArray()); it.add("feedback", JsonArray()) }
         openHub()
         hubTap(R.id.notification_btn)
         val list = screen<NotificationFragment>()

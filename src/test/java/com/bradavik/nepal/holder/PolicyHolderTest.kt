@@ -66,7 +66,7 @@ class PolicyHolderTest : HolderTest() {
     /** E3: a lapsed policy's Pay due amount offers eSewa; without the eSewa app its store page opens. */
     @Test
     fun e3_payDueAmount() {
-        serverData { it.policy("P1001").addProperty("status", "lapsed") }
+        serveData { it.policy("P1001").addProperty("status", "lapsed") }
         val item = row(policies().find(R.id.polices_rv), 0)
         assertTrue(item.shows(R.id.pay_due_amount_button))
         item.tap(R.id.pay_due_amount_button)
@@ -119,7 +119,7 @@ class PolicyHolderTest : HolderTest() {
      */
     @Test
     fun payDueRules() {
-        serverData {
+        serveData {
             it.policy("P1001").apply { addProperty("status", "lapsed"); addProperty("dueDate", "@today-31d") }
             it.policy("P1003").addProperty("dueDate", "@today-30d")
             it.getAsJsonArray("links").add(JsonObject().apply {
@@ -154,7 +154,7 @@ class PolicyHolderTest : HolderTest() {
     /** A policy without a loan: zero amounts and the empty list. */
     @Test
     fun policyWithoutLoan() {
-        serverData { it.add("loans", JsonArray()); it.add("loanRepayments", JsonArray()) }
+        serveData { it.add("loans", JsonArray()); it.add("loanRepayments", JsonArray()) }
         details(policies(), 0).tap(R.id.ib)
         val loan = screen<PolicyLoanHistoryFragment>()
         // The server's zero amounts ("0.0"), not the placeholder shown before they arrive ("0").

@@ -16,16 +16,11 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.nepal.AppTest
 import com.bradavik.nepal.ui.DashboardActivity
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import org.junit.After
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
-import java.io.File
-import java.nio.file.Paths
 
 /** Helpers for the screens reached from the dashboard's tabs. */
 abstract class DashboardTest : AppTest() {
@@ -102,14 +97,5 @@ abstract class DashboardTest : AppTest() {
         pm.installPackage(PackageInfo().also { it.packageName = packageName })
         pm.addActivityIfNotPresent(component)
         pm.addIntentFilterForActivity(component, filter)
-    }
-
-    /** Restarts the server with its data changed by [edit] (before the app first calls it). */
-    protected fun serveData(edit: (JsonObject) -> Unit) {
-        val data = Gson().fromJson(File("stubs/server/data.json").readText(), JsonObject::class.java).also(edit)
-        val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        server.stop()
-        server = StubServer.start(0, Paths.get(file.path))
-        System.setProperty("nepal.api.baseUrl", server.baseUrl())
     }
 }
