@@ -59,6 +59,26 @@ class SuggestPlanTest : DashboardTest() {
     }
 
     @Test
+    fun secondSuggestionShowsItsOwnResult() {
+        val (home, form) = openForm()
+        fill(form, 0)
+        form.find<View>(R.id.suggest_plan_btn).performClick()
+        assertEquals("2175000", text(waitScreen<SuggestPlanAssessmentDetailFragment>(home).requireView(), R.id.minimum_sum_suggest_result))
+
+        home.onBackPressedDispatcher.onBackPressed()
+        val again = waitScreen<SuggestPlanFragment>(home).requireView()
+        assertEquals("Savings", again.find<EditText>(R.id.preference_tv).text.toString()) // the form keeps its answers
+        again.find<AutoCompleteTextView>(R.id.martial_status_tv).setText("Unmarried", false)
+        again.find<EditText>(R.id.number_of_dependents_tv).setText("0")
+        again.find<EditText>(R.id.number_of_children_tv).setText("0")
+        again.find<EditText>(R.id.annual_income_tv).setText("250000")
+        again.find<View>(R.id.suggest_plan_btn).performClick()
+        val result = waitScreen<SuggestPlanAssessmentDetailFragment>(home).requireView()
+        assertEquals("750000", text(result, R.id.minimum_sum_suggest_result))
+        assertEquals("1500000", text(result, R.id.maximum_sum_suggest_result))
+    }
+
+    @Test
     fun needsFormRequiresEveryFieldAndReportsFailure() {
         val (home, form) = openForm()
         form.find<View>(R.id.suggest_plan_btn).performClick()

@@ -31,7 +31,7 @@ class SuggestPlanViewModel @Inject constructor(
         _insurancePlanPreferencesMutableState.asStateFlow()
 
     /**
-     * Stays null until a calculation succeeds.
+     * Null until a calculation succeeds, and again from the start of each new calculation.
      */
     private val _needAssessmentSuggest =
         MutableStateFlow<SuggestPlanNeedAssessmentCalculateResponseModel?>(null)
@@ -83,6 +83,7 @@ class SuggestPlanViewModel @Inject constructor(
     }
 
     fun suggestPlanNeedAssessment(needAssessmentSuggestRequestModel: NeedAssessmentSuggestRequestModel) {
+        _needAssessmentSuggest.value = null
         viewModelScope.launch {
             suggestPlanRepository
                 .suggestPlanNeedAssessment(
