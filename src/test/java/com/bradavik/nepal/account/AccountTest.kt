@@ -14,6 +14,7 @@ import com.bradavik.nepal.R
 import com.bradavik.nepal.ui.ProfileActivity
 import com.bradavik.nepal.ui.auth.LoginFragment
 import com.bradavik.nepal.ui.loginprofile.ProfileAfterFragment
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -60,7 +61,14 @@ abstract class AccountTest : AppTest() {
 
     protected fun <T : View> Fragment.find(id: Int): T = requireView().findViewById(id)!!
 
-    protected fun Fragment.type(id: Int, text: String) = find<EditText>(id).setText(text)
+    /** Types into a field; in a dialog, only into one laid out whole inside its window, as a user sees it. */
+    protected fun Fragment.type(id: Int, text: String) {
+        val field = find<EditText>(id)
+        val seen = android.graphics.Rect()
+        if (this is DialogFragment) assertTrue("${resources.getResourceEntryName(id)} can't be seen",
+            field.isShown && field.getGlobalVisibleRect(seen) && seen.width() == field.width && seen.height() == field.height)
+        field.setText(text)
+    }
 
     protected fun Fragment.tap(id: Int) {
         find<View>(id).performClick()
