@@ -60,10 +60,12 @@ class AgentBusinessTest : AgentTest() {
         pickDate(am.v(R.id.cvTo), 0, -1)
         waitFor("AM totals") { am.text(R.id.tvPoliciesValue) == "2" }
         assertEquals(listOf("Rs.82,000.0", "Rs.6,50,000"), listOf(am.text(R.id.tvPremiumValue), am.text(R.id.tvSumAssuredValue)))
-        assertEquals(listOf(
+        val groups = listOf(
             "AM Business | AM Business | Policies: 1 | Premium: Rs.19,500.0 | Status: N/A",
             "Agent Business | Agent Business | Policies: 1 | Premium: Rs.62,500.0 | Status: N/A",
-            "BC Business | BC Business | Policies: 0 | Premium: Rs.0.0 | Status: N/A"), rows(am.v(R.id.recycleView), 3))
+            "BC Business | BC Business | Policies: 0 | Premium: Rs.0.0 | Status: N/A")
+        // The answer for the first picked date may still be shown: wait for the whole range's groups.
+        waitFor("AM groups of the range") { rows(am.v(R.id.recycleView), 3) == groups }
         row(am.v(R.id.recycleView), 1).findViewById<View>(R.id.cl)!!.performClick()
         val members = dialogFragment("AmBusinessDialogFragment")
         assertEquals("Agent Business", members.text(R.id.title))
