@@ -56,8 +56,9 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
         server.stop()
         // The database is a process-wide singleton; each test gets a new Application and files.
+        // A background open still under way would deadlock Room's close: let it finish first.
         AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.let {
-            (it.get(null) as AppDatabase?)?.close()
+            (it.get(null) as AppDatabase?)?.apply { openHelper.writableDatabase }?.close()
             it.set(null, null)
         }
     }
