@@ -47,20 +47,21 @@ class StartTest : AppTest() {
         val created = System.currentTimeMillis()
         val controller = Robolectric.buildActivity(SplashActivity::class.java).create()
         val splash = controller.get()
-        var dataDone = 0L
+        var dataDone = false
         // Subscribed before the splash starts collecting, so the data step's end is seen.
-        splash.lifecycleScope.launch { splash.viewModel.updateCompleted.first(); dataDone = System.currentTimeMillis() }
+        splash.lifecycleScope.launch { splash.viewModel.updateCompleted.first(); dataDone = true }
         controller.start().resume().visible()
-        while (dataDone == 0L) {
+        while (!dataDone) {
             check(System.currentTimeMillis() - created < 10_000) { "The data step never ended" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        val leftToWait = 1500 - (dataDone - created)
+        // The splash has now counted its wall time up to the data step's end and posted the rest on
+        // the looper's clock: the two together make at least 1.5 s.
+        val waited = System.currentTimeMillis() - created
         val clock = SystemClock.uptimeMillis()
         waitFor("onboarding to start") { shadowOf(app).peekNextStartedActivity() != null }
-        // The splash read its clock within a few milliseconds of this test's reading.
-        assertTrue(SystemClock.uptimeMillis() - clock >= leftToWait - 20)
+        assertTrue(waited + (SystemClock.uptimeMillis() - clock) >= 1500 - 20)
         launchStarted(OnBoardingActivity::class.java)
     }
 
