@@ -56,12 +56,14 @@ class StartTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        // The splash has now counted its wall time up to the data step's end and posted the rest on
-        // the looper's clock: the two together make at least 1.5 s.
+        // The splash counts its wall time up to the data step's end and posts the rest on the looper's
+        // clock: the two together make at least 1.5 s. Its own collector may resume a little after
+        // this test's, when the looper's clock, which never runs ahead of real time, may lag it by a
+        // step of waitFor.
         val waited = System.currentTimeMillis() - created
         val clock = SystemClock.uptimeMillis()
         waitFor("onboarding to start") { shadowOf(app).peekNextStartedActivity() != null }
-        assertTrue(waited + (SystemClock.uptimeMillis() - clock) >= 1500 - 20)
+        assertTrue(waited + (SystemClock.uptimeMillis() - clock) >= 1500 - 100)
         launchStarted(OnBoardingActivity::class.java)
     }
 
