@@ -116,6 +116,7 @@ class AgentBusinessTest : AgentTest() {
         pickDate(am.v(R.id.cvTo), 0, -5)
         waitFor("zero totals") { am.text(R.id.tvPoliciesValue) == "0" }
         assertEquals(listOf("Rs.0.0", "Rs.0"), listOf(am.text(R.id.tvPremiumValue), am.text(R.id.tvSumAssuredValue)))
-        rows(am.v(R.id.recycleView), 3).forEach { it.has("Policies: 0", "Premium: Rs.0.0") }
+        // The answer for the first picked date may still be shown: wait for the empty range's groups.
+        waitFor("empty AM groups") { rows(am.v(R.id.recycleView), 3).all { "Policies: 0" in it && "Premium: Rs.0.0" in it } }
     }
 }

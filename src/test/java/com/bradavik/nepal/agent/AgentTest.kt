@@ -61,7 +61,10 @@ abstract class AgentTest : AppTest() {
 
     /** The texts of each row a list shows once it holds [count] rows (scrolling to each). */
     protected fun rows(list: RecyclerView, count: Int): List<String> {
-        waitFor("$count rows") { list.adapter?.itemCount == count }
+        // A newly picked range's answer, and the list diff that brings it to the rows, may still be
+        // on their way when an earlier answer already shows [count] rows: give them a moment.
+        val settled = System.currentTimeMillis() + 300
+        waitFor("$count rows") { list.adapter?.itemCount == count && System.currentTimeMillis() >= settled }
         return (0 until count).map { texts(row(list, it)) }
     }
 

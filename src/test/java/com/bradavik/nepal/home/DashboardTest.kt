@@ -65,8 +65,10 @@ abstract class DashboardTest : AppTest() {
 
     /** The alert the app shows (showAlert: a message and buttons; not the progress dialog). */
     protected fun alert(): AlertDialog {
-        val latest = { ShadowDialog.getLatestDialog() as? AlertDialog }
-        waitFor("an alert") { latest()?.isShowing == true && !latest()?.findViewById<TextView>(android.R.id.message)?.text.isNullOrEmpty() }
+        // The latest dialog may be a progress dialog opened after the alert: look at every shown one.
+        val latest = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+            .lastOrNull { it.isShowing && !it.findViewById<TextView>(android.R.id.message)?.text.isNullOrEmpty() } }
+        waitFor("an alert") { latest() != null }
         return latest()!!
     }
 
