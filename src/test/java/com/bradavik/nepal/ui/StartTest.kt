@@ -47,23 +47,25 @@ class StartTest : AppTest() {
         val created = System.currentTimeMillis()
         val controller = Robolectric.buildActivity(SplashActivity::class.java).create()
         val splash = controller.get()
-        var dataDone = false
-        // Subscribed before the splash starts collecting, so the data step's end is seen.
-        splash.lifecycleScope.launch { splash.viewModel.updateCompleted.first(); dataDone = true }
+        var waited = -1L
+        var clock = 0L
+        // Subscribed before the splash starts collecting, so the data step's end is seen in the same
+        // looper task as the splash's own collector: the wall time that the splash counts, and the
+        // looper clock that its remaining delay is posted on (drawing frames step that clock ahead).
+        splash.lifecycleScope.launch {
+            splash.viewModel.updateCompleted.first()
+            waited = System.currentTimeMillis() - created
+            clock = SystemClock.uptimeMillis()
+        }
         controller.start().resume().visible()
-        while (!dataDone) {
+        while (waited < 0) {
             check(System.currentTimeMillis() - created < 10_000) { "The data step never ended" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        // The splash counts its wall time up to the data step's end and posts the rest on the looper's
-        // clock: the two together make at least 1.5 s. Its own collector may resume a little after
-        // this test's, when the looper's clock, which never runs ahead of real time, may lag it by a
-        // step of waitFor.
-        val waited = System.currentTimeMillis() - created
-        val clock = SystemClock.uptimeMillis()
         waitFor("onboarding to start") { shadowOf(app).peekNextStartedActivity() != null }
-        assertTrue(waited + (SystemClock.uptimeMillis() - clock) >= 1500 - 100)
+        // The wall time up to the data step's end and the delay posted then make at least 1.5 s.
+        assertTrue(waited + (SystemClock.uptimeMillis() - clock) >= 1500 - 20)
         launchStarted(OnBoardingActivity::class.java)
     }
 
