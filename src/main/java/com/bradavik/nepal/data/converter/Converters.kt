@@ -14,7 +14,7 @@ class Converters {
 
     @TypeConverter
     fun jsonStringToList(value: String): List<PaymentListModel>? {
-        return Gson().fromJson(value, Array<PaymentListModel>::class.java).toList()
+        return Gson().fromJson(value, Array<PaymentListModel>::class.java)?.toList()
     }
 
     @TypeConverter
