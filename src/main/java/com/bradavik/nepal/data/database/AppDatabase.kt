@@ -108,11 +108,12 @@ abstract class AppDatabase : RoomDatabase() {
             return instance ?: synchronized(this) {
                 // Room runs migrations in sequence from the file's stored version, so a version 1
                 // file goes through 1 to 2, 2 to 3 and 3 to 4 in turn.
-                Room
+                instance ?: Room
                     .databaseBuilder(context, AppDatabase::class.java, databaseName)
                     .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4)
                     .build()
-            }.also { instance = it }
+                    .also { instance = it }
+            }
         }
 
 
