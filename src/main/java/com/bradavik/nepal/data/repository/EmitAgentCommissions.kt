@@ -4,6 +4,7 @@ import com.bradavik.nepal.R
 import com.bradavik.nepal.ui.agent.commission.model.Commission
 import com.bradavik.nepal.ui.agent.commission.model.CommissionType
 import com.bradavik.nepal.utils.RequestStatus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -19,8 +20,8 @@ suspend fun Repository.emitAgentCommissions(
     startDate: String,
     endDate: String
 ) {
-    try {
-        collector.emit(RequestStatus.Waiting)
+    collector.emit(RequestStatus.Waiting)
+    val status: RequestStatus<List<Commission>> = try {
 
         // Only the request runs on IO. Emits stay in the collector's context, which Flow requires.
         val commissionsRequest = withContext(Dispatchers.IO) {
@@ -35,14 +36,17 @@ suspend fun Repository.emitAgentCommissions(
 
         // A successful status with a null body still counts as a failure.
         if (commissionsRequest.isSuccessful && commissionsRequest.body() != null) {
-            collector.emit(RequestStatus.Success(commissionsRequest.body()!!))
+            RequestStatus.Success(commissionsRequest.body()!!)
         } else {
-            collector.emit(RequestStatus.Error(R.string.failed_to_get_agent_commissions))
+            RequestStatus.Error(R.string.failed_to_get_agent_commissions)
         }
 
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.printStackTrace()
         // Exceptions give the same message as a bad response.
-        collector.emit(RequestStatus.Error(R.string.failed_to_get_agent_commissions))
+        RequestStatus.Error(R.string.failed_to_get_agent_commissions)
     }
+    collector.emit(status)
 }
