@@ -1001,7 +1001,7 @@ class Repository @Inject constructor(
             }
             catch (e:Exception){
                 e.printStackTrace()
-                emit(RequestStatus.Error(R.string.failed_to_get_policy_loan_info))
+                emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
             }
         }
     /**
@@ -1023,12 +1023,12 @@ class Repository @Inject constructor(
                         InputStreamReader(it, Charsets.UTF_8).readText()
                     } ?: "UNKNOWN"
                     Timber.e(outPutString1)
-                    emit(RequestStatus.Error(R.string.failed_to_get_policy_loan_info))
+                    emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
                 }
             }
             catch (e:Exception){
                 e.printStackTrace()
-                emit(RequestStatus.Error(R.string.failed_to_get_policy_loan_info))
+                emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
             }
         }
     /**
@@ -1050,12 +1050,12 @@ class Repository @Inject constructor(
                         InputStreamReader(it, Charsets.UTF_8).readText()
                     } ?: "UNKNOWN"
                     Timber.e(outPutString1)
-                    emit(RequestStatus.Error(R.string.failed_to_get_policy_loan_info))
+                    emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
                 }
             }
             catch (e:Exception){
                 e.printStackTrace()
-                emit(RequestStatus.Error(R.string.failed_to_get_policy_loan_info))
+                emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
             }
         }
 
@@ -1087,13 +1087,13 @@ class Repository @Inject constructor(
                 val errorMessage = response.errorBody()?.byteStream()?.reader(Charsets.UTF_8)?.readText()
                     ?: "UNKNOWN"
                 Timber.e(errorMessage)
-                emit(RequestStatus.Error(R.string.failed_to_get_policy_loan_info))
+                emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Exceptions thrown by the fetch are turned into the same Error state as a failed
             // response.
-            emit(RequestStatus.Error(R.string.failed_to_get_policy_loan_info))
+            emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
         }
     }
 
@@ -1277,11 +1277,12 @@ class Repository @Inject constructor(
                 // response.
                 emit(RequestStatus.Success(response.body()))
             } else {
-                val errorMessage = response.errorBody()?.run {
+                val errorBodyText = response.errorBody()?.run {
                     InputStreamReader(byteStream(), Charsets.UTF_8).readText()
-                } ?: "UNKNOWN"
+                }
+                val errorMessage = errorBodyText ?: "UNKNOWN"
                 Timber.e(errorMessage)
-                emit(RequestStatus.Error(response.errorBody()?.string() ?: "Failed"))
+                emit(RequestStatus.Error(errorBodyText ?: "Failed"))
             }
 
         } catch (e: Exception) {
