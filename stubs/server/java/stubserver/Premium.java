@@ -268,7 +268,7 @@ final class Premium {
     double pm = modeDisc == null ? 0 : J.d(modeDisc, "rate");
     double finalRate = s + (planCode == 73 ? pm * r : pm * s) / 100;
     double base = planCode == 65 ? (sa / 1000) * (finalRate / 100.0) * mult
-        : planCode == 66 ? r * 2 / mult : (sa / 1000) * finalRate * mult;
+        : planCode == 66 ? r * 2 * mult : (sa / 1000) * finalRate * mult;
     double adbPtdPwbPremium = ptdpwb * (adbRate != null ? J.d(adbRate, "adbPtdPwbRate") : ptdpwb > 0 ? 2.0 : 0.0) / 1000.0;
     double adbPremium = ptdpwb == 0 && adb > 0 ? adb * (adbRate != null ? J.d(adbRate, "adbRate") : 1.0) / 1000.0 : 0.0;
     double spouseAdbPremium = husbandAdb * (spouseAdbRate != null ? J.d(spouseAdbRate, "adbRate") : 1.0) / 1000.0;

@@ -43,7 +43,7 @@ class PremiumCalculator(
             // 500000 at rate 40, paid yearly, gives 500 * 0.4 = 200.
             65 -> planDetails.sumassured / 1000 * (getRate() / 100.0) * payModeMultiplier
             // Plan 66 ignores both the sum assured and the discounts from getRate.
-            66 -> rate.rate * 2 / payModeMultiplier
+            66 -> rate.rate * 2 * payModeMultiplier
             else -> planDetails.sumassured / 1000 * getRate() * payModeMultiplier
         }
 

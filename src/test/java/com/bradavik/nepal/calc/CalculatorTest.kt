@@ -17,6 +17,7 @@ import com.bradavik.nepal.ui.calculator.CalculatorFragment
 import com.bradavik.nepal.ui.calculator.result.CalculatorResultFragment
 import com.bradavik.nepal.utils.AppStorage
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -117,6 +118,29 @@ class CalculatorTest : AppTest() {
         val offline = calculate(calc)
         assertEquals("Offline", offline.text(R.id.calculation_mode_tv))
         assertEquals(onlineValues, rows.map { offline.text(it) })
+    }
+
+    /** Plan 66 charges twice its rate a year; an instalment is that share of it, offline too. */
+    @Test
+    fun plan66InstalmentIsItsShareOfTheYear() {
+        serveData { data ->
+            val plan66 = data["plans"].asJsonArray[0].deepCopy().asJsonObject
+            plan66.addProperty("planId", 3)
+            plan66.addProperty("planCode", 66)
+            plan66.addProperty("planName", "Plan 66")
+            data["plans"].asJsonArray.add(plan66)
+            data["rates"].asJsonObject["productRates"].asJsonArray.add(JsonParser.parseString(
+                """{"planCode": 66, "term": 8, "premiumTerm": 8, "ages": [18, 55], "rates": [${List(38) { 600 }.joinToString()}]}"""))
+        }
+        val calc = openCalculator()
+        pick(calc.binding.selectPlanTv, 2)
+        waitFor("plan 66's rates") { versions[66] != null }
+        network(online = false)
+        pick(calc.binding.selectPaymentTv, 3)
+        fill(calc, dob = bsDateOfAge(30), sumAssured = "1000000", term = "8")
+        val result = calculate(calc)
+        assertEquals(listOf("Monthly", "Rs.100", "Offline"),
+            listOf(R.id.payment_mode_tv, R.id.total_premium_tv, R.id.calculation_mode_tv).map { result.text(it) })
     }
 
     /** The plans' limits, checked offline, each with its message. */
