@@ -73,10 +73,10 @@ class ProfileActivity : Hilt_ProfileActivity(), NavigationActivity {
 
     private fun setupObserver() {
         lifecycleScope.launch {
-            // CREATED keeps collection running while the activity is stopped, so the graph can
-            // switch when the activity is not visible. collectLatest drops unfinished handling
-            // when a newer user arrives.
-            repeatOnLifecycle(state = Lifecycle.State.CREATED) {
+            // STARTED pauses collection while the activity is stopped and resumes it on start,
+            // so the graph switches to the latest user once visible again. collectLatest drops
+            // unfinished handling when a newer user arrives.
+            repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 viewModel.loggedInUser.collectLatest(::handleLoggedInUserData)
             }
         }
@@ -117,7 +117,6 @@ class ProfileActivity : Hilt_ProfileActivity(), NavigationActivity {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        navController.restoreState(savedInstanceState.getBundle(NAV_STATE));
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.nepal.R
 import com.bradavik.nepal.data.database.AppDatabase
 import com.bradavik.nepal.ui.ProfileActivity
+import com.bradavik.nepal.ui.ProfileActivityArgs
 import com.bradavik.nepal.ui.auth.dialog.VerifyOTPDialogFragment
 import com.bradavik.nepal.ui.deletedialog.DeleteDialogFragment
 import com.bradavik.nepal.ui.linked_accounts_dialog.LinkAccountAdapter
@@ -153,6 +155,16 @@ class ProfileHubTest : AccountTest() {
         assertNull(AppStorage(app).userToken)
         assertNull(runBlocking { AppDatabase.getInstance(app).userProfileDao.getLoggedInUser() })
         assertNull(alarms().peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun a20_logoutAfterTheScreenIsRecreatedReturnsToLogin() {
+        val intent = Intent(app, ProfileActivity::class.java).putExtras(ProfileActivityArgs(signIn()).toBundle())
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
+        hub(controller.get())
+        controller.recreate()
+        hub(controller.get()).tap(R.id.logout_btn)
+        loginScreen(controller.get())
     }
 
     @Test
