@@ -18,11 +18,11 @@ class ProfileActivityViewModel @Inject constructor(
 
 
     /**
-     * Eagerly starts collecting when the ViewModel is built. With no replay, collectors that join
-     * later miss earlier values.
+     * Eagerly starts collecting when the ViewModel is built. The latest value is replayed, so
+     * collectors that join later still receive it.
      */
     val loggedInUser: SharedFlow<UserLoginModel?> = authRepository.getLoginUserInformation().shareIn(
-        viewModelScope, SharingStarted.Eagerly
+        viewModelScope, SharingStarted.Eagerly, replay = 1
     )
 
     fun handleUnAuthorizedEvent() {
