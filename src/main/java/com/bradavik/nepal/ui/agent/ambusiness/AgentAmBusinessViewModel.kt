@@ -73,7 +73,7 @@ class AgentAmBusinessViewModel @Inject constructor(
                         // and the total as null.
                         val mutableMap = categorizeAgentAmBusiness(data)
                         val totalBusiness =
-                            mutableMap?.keys?.first { data -> data.getBusinessType() == BusinessType.TOTAL }
+                            mutableMap?.keys?.firstOrNull { data -> data.getBusinessType() == BusinessType.TOTAL }
                         mutableMap?.remove(totalBusiness)
                         _agentAmBusiness.emit(mutableMap)
                         _totalBusiness.emit(totalBusiness)
