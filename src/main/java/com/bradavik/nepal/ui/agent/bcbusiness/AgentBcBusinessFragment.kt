@@ -105,7 +105,7 @@ class AgentBcBusinessFragment : Hilt_AgentBcBusinessFragment(), AgentBcBusinessA
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only between onStart and onStop and restarts after that, so no views
             // are touched while stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -119,7 +119,7 @@ class AgentBcBusinessFragment : Hilt_AgentBcBusinessFragment(), AgentBcBusinessA
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.agentBcBusiness.collectLatest {
                     // Nothing loaded yet, so request the data
@@ -137,7 +137,7 @@ class AgentBcBusinessFragment : Hilt_AgentBcBusinessFragment(), AgentBcBusinessA
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.totalBusiness.collectLatest {
                     updateTotalBusiness(it)
@@ -145,7 +145,7 @@ class AgentBcBusinessFragment : Hilt_AgentBcBusinessFragment(), AgentBcBusinessA
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.dialogueMessage.collectLatest {
                     // The message may be plain text or a string resource ID; anything else falls
@@ -161,7 +161,7 @@ class AgentBcBusinessFragment : Hilt_AgentBcBusinessFragment(), AgentBcBusinessA
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.dateChanged.collectLatest {
                     getData()
