@@ -76,11 +76,10 @@ class AgentBcBusinessViewModel @Inject constructor(
                         _isLoading.emit(false)
                         val agentBcBusinessModelHashMap =
                             categorizeAgentBcBusiness(it.data)
-                        // A non-empty result must contain a TOTAL key, since first throws
-                        // NoSuchElementException otherwise. For null or empty data this is null,
-                        // and both flows receive null.
+                        // When no TOTAL key is present, or for null or empty data, this is null,
+                        // and totalBusiness receives null.
                         val totalBusinessModel =
-                            agentBcBusinessModelHashMap?.keys?.first { model ->
+                            agentBcBusinessModelHashMap?.keys?.firstOrNull { model ->
                                 model.businessTypeBC == BusinessTypeBC.TOTAL
                             }
                         // The total is taken out so the map holds only agent groups. It is
