@@ -106,7 +106,7 @@ class AgentMyBusinessViewModel @Inject constructor(
                     is RequestStatus.Success -> {
                         _isLoading.emit(false)
                         // The last row is published on its own as the total.
-                        _agentMyAllBusinessTotal.emit(it.data?.last())
+                        _agentMyAllBusinessTotal.emit(it.data?.lastOrNull())
                         // Rows whose name contains "~" are left out of the list.
                         _agentMyAllBusiness.emit(it.data?.filter { x -> !x.name.contains("~") })
                     }
