@@ -57,7 +57,7 @@ data class AgentPoliciesListFragmentArgs(
         if (this === other) return true
         if (other !is AgentPoliciesListFragmentArgs) return false
 
-        if (appAgentList != other.appAgentList) return false
+        if (!appAgentList.contentEquals(other.appAgentList)) return false
         if (appAgentUserType != other.appAgentUserType) return false
 
         return true
