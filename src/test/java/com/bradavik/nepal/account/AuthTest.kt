@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -171,7 +172,9 @@ class AuthTest : AccountTest() {
         signup.type(R.id.confirm_password_text, "Abc@1234")
         signup.tap(R.id.signup_button)
         ok("This mobile number is already registered. Please log in.")
-        loginScreen(activity)
+        // A refused sign-up keeps the form as it was entered.
+        assertSame(signup, screen(activity))
+        assertEquals("Someone", signup.text(R.id.full_name_edit_text_input))
     }
 
     @Test

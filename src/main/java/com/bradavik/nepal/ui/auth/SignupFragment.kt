@@ -101,7 +101,7 @@ class SignupFragment : Hilt_SignupFragment(), Validator.ValidationListener,
                 ) {
                     viewModel.registerProfileMutable.collectLatest { response ->
                         if (response.status == 0) {
-                            responseMessage(response.message, true)
+                            responseMessage(response.message, false)
                         } else {
                             // The OTP code is taken from the digits in the response message
                             val otp =
