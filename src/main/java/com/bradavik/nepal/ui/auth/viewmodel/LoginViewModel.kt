@@ -239,8 +239,7 @@ class LoginViewModel @Inject constructor(
         loggedInUser.value?.run {
             viewModelScope.launch {
                 if (isNetworkAvailable.value == true) {
-                    // This chain has no catch, so an upstream failure is not routed to error or
-                    // isLoading.
+                    // An upstream failure is routed to error and isLoading.
                     authRepository.registerAppUserProfile(
                         RegisterUserProfileRequestModel(
                             mobileNo = this@run.mobileNo,
@@ -248,7 +247,10 @@ class LoginViewModel @Inject constructor(
                             policyId = policyId,
                             dob = dob
                         )
-                    ).collectLatest { status ->
+                    ).catch {
+                        _isLoading.emit(false)
+                        _error.emit(it)
+                    }.collectLatest { status ->
                         // Status 1 opens the profile OTP check; anything else reports an error.
                         handleProfileRegistration(status, this@run, policyId)
                     }
@@ -266,7 +268,10 @@ class LoginViewModel @Inject constructor(
             viewModelScope.launch {
                 if (isNetworkAvailable.value == true) {
                     authRepository.getAllAppUserProfile(appStorage.loggedInMobileNumber!!)
-                        .collectLatest {
+                        .catch {
+                            _isLoading.emit(false)
+                            _error.emit(it)
+                        }.collectLatest {
                             handleAllAppUserProfileStatus(it)
                         }
                 } else {
