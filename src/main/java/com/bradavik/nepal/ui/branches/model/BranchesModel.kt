@@ -8,7 +8,7 @@ import com.bradavik.nepal.utils.Const.BranchesTable
 
 @Entity(tableName = Const.BranchesTable.Table)
 data class BranchesModel (
-    @PrimaryKey @ColumnInfo(name = BranchesTable.Id) val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = BranchesTable.Id) val id: Int = 0,
     @ColumnInfo(name = BranchesTable.BMName) val bmName: String?,
     @ColumnInfo(name = BranchesTable.BrCode) val brCode: String,
     @ColumnInfo(name = BranchesTable.BrName) val brName: String,
