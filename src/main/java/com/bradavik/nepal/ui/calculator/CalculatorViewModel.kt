@@ -635,6 +635,7 @@ class CalculatorViewModel @Inject constructor(
             }
             // Stops when either insured age cannot be derived, so both are non-null below.
             if (age == null || nearestAge == null) {
+                _isLoadingData.emit(false)
                 return@launch
             }
             val term = if (planDetails.paymentmode == PaymentMode.Single.code) {
