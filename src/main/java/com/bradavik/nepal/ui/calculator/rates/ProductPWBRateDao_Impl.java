@@ -189,7 +189,7 @@ public final class ProductPWBRateDao_Impl implements ProductPWBRateDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<ProductPWBRateResponseModelItem>() {
       @Override
       public ProductPWBRateResponseModelItem call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final ProductPWBRateResponseModelItem _result;
           // Only the first matching row is read; no match gives null.
