@@ -261,7 +261,7 @@ public final class ProductRateDao_Impl implements ProductRateDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<ProductRate>() {
       @Override
       public ProductRate call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final ProductRate _result;
           // Only the first matching row is read; no match gives null.
@@ -311,7 +311,7 @@ public final class ProductRateDao_Impl implements ProductRateDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<ProductRate>>() {
       @Override
       public List<ProductRate> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final List<ProductRate> _result = new ArrayList<ProductRate>(_cursor.getCount());
           while(_cursor.moveToNext()) {
