@@ -7,6 +7,7 @@ import com.bradavik.nepal.ui.calculator.model.PlanDetails
 import com.bradavik.nepal.ui.calculator.model.PremiumCalculatorResponse
 import com.bradavik.nepal.utils.RequestStatus
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,25 +17,28 @@ class CalculatorRepository @Inject constructor(
     val apiInterface: ApiInterface
 ) {
     fun calculatorPlanDetails(): Flow<RequestStatus<List<CalculatorPlanModel>>> = flow {
-        try {
-            // Emitted before the request so collectors can show loading first.
-            emit(RequestStatus.Waiting)
-            // The call runs on IO, but emit stays outside withContext because flow {} must emit in
-            // the collector's context.
-            val response = withContext(Dispatchers.IO) {
+        // Emitted before the request so collectors can show loading first.
+        emit(RequestStatus.Waiting)
+        // The call runs on IO, but emit stays outside withContext because flow {} must emit in
+        // the collector's context.
+        val response = try {
+            withContext(Dispatchers.IO) {
                 apiInterface.getCalculatorPlansDetail()
             }
-            if (response.isSuccessful) {
-                // body() can be null even on success, so Success may carry null.
-                emit(RequestStatus.Success(response.body()))
-            } else {
-                // Non-2xx responses arrive here without throwing, carrying the HTTP reason phrase.
-                emit(RequestStatus.Error(response.message()))
-            }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             // Thrown failures report a string resource id instead of text.
             emit(RequestStatus.Error(R.string.something_went_wrong))
+            return@flow
+        }
+        if (response.isSuccessful) {
+            // body() can be null even on success, so Success may carry null.
+            emit(RequestStatus.Success(response.body()))
+        } else {
+            // Non-2xx responses arrive here without throwing, carrying the HTTP reason phrase.
+            emit(RequestStatus.Error(response.message()))
         }
     }
 
