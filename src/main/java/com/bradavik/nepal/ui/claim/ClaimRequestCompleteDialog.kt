@@ -125,10 +125,11 @@ class ClaimRequestCompleteDialog(
 
             val imageFile: OutputStream = FileOutputStream(file)
 
-            // Quality 100 is the maximum JPEG quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, imageFile)
-            imageFile.flush()
-            imageFile.close()
+            imageFile.use {
+                // Quality 100 is the maximum JPEG quality.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, imageFile)
+                imageFile.flush()
+            }
 
             showDialog(getString(R.string.reference_code_and_docs_required_saved))
         } catch (e: Exception) {
