@@ -133,7 +133,7 @@ class RequestClaimFragment : Hilt_RequestClaimFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.confirmationDialog.collectLatest {
                     showDialog(
