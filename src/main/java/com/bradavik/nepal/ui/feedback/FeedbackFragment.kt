@@ -93,9 +93,9 @@ class FeedbackFragment : Hilt_FeedbackFragment(), SubmitFeedbackFragment.Feedbac
             }
         }
 
-        // This collector is scoped to the fragment's lifecycle rather than the view's, unlike the
+        // This collector is scoped to the view's lifecycle, like the
         // others here.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.confirmationDialog.collectLatest {data->
                     val message = getString(data.message)
