@@ -11,7 +11,7 @@ import com.bradavik.nepal.databinding.FragmentFeedbackHistoryBinding
 import com.bradavik.nepal.ui.feedback.model.Feedback
 
 class FeedbackHistoryFragment(
-    private val feedbacks: List<Feedback>?
+    private val feedbacks: List<Feedback>? = null
 ): Fragment() {
 
     private lateinit var binding: FragmentFeedbackHistoryBinding
