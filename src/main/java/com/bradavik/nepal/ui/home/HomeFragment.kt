@@ -67,6 +67,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
     private var videosSliderCurrentIndex = 0
     private var newsTimer: Timer? = null
     private var videosTimer: Timer? = null
+    private var newsPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var videosPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private lateinit var dragDirection: DragDirection
     private var wasBeingDragged = false
@@ -261,7 +263,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
                 )
             )
 
-            binding.newsViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            newsPageChangeCallback?.let { binding.newsViewPager.unregisterOnPageChangeCallback(it) }
+            newsPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
 
@@ -281,7 +284,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
                         )
                     )
                 }
-            })
+            }
+            binding.newsViewPager.registerOnPageChangeCallback(newsPageChangeCallback!!)
 
             // The non-empty check guarantees a limit of at least 1, which ViewPager2 requires.
             // Every news page stays laid out, so cost grows with list size.
@@ -338,7 +342,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
                 )
             )
 
-            binding.videosViewPager.registerOnPageChangeCallback(object :
+            videosPageChangeCallback?.let { binding.videosViewPager.unregisterOnPageChangeCallback(it) }
+            videosPageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -357,7 +362,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
                         )
                     )
                 }
-            })
+            }
+            binding.videosViewPager.registerOnPageChangeCallback(videosPageChangeCallback!!)
 
             // Keeps up to three video pages laid out on each side of the current one.
             binding.videosViewPager.offscreenPageLimit = 3
@@ -638,7 +644,10 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
                                     else
                                         0
                                 } else {
-                                    --currentIndex
+                                    if (currentIndex > 0)
+                                        --currentIndex
+                                    else
+                                        size - 1
                                 }
                             recyclerView.smoothScrollToPosition(currentIndex)
                             (binding.indicatorRV.adapter as IndicatorAdapter).active = currentIndex
