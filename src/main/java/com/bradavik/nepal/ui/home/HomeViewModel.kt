@@ -96,6 +96,7 @@ class HomeViewModel @Inject constructor(
             // message.
             repository.verifyAgent(agentCodeOrNumber)
                 .catch { e ->
+                    _isLoading.emit(false)
                     _errorMessage.emit(e.message.toString())
                 }
                 .collectLatest {
