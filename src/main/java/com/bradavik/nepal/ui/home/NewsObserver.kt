@@ -8,10 +8,11 @@ import kotlinx.coroutines.launch
 internal class NewsObserver(private val fragment: HomeFragment) {
     operator fun invoke() {
         fragment.lifecycleScope.launch {
-            // Cleared once at launch, not per emission; later emissions append to it.
+            // Cleared at launch and again for each emission before its items are added.
             fragment.newsDataList.clear()
             fragment.viewModel.newsListMutable.collectLatest { newsList ->
                 if (newsList != null) {
+                    fragment.newsDataList.clear()
                     fragment.newsDataList.addAll(newsList)
                     fragment.setUpNewsSlider(newsList)
                 }
