@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun HomeFragment.observeErrorMessage() {
     hideProgressDialog()
     viewModel.errorMessage.collectLatest {
+        hideProgressDialog()
         // An Int is read as a string resource id; any other type gets a generic message.
         val message = when (it) {
             is String -> it
