@@ -17,7 +17,7 @@ class NewsItemListAdapter(private val onItemClick: OnNewsItemClickListener) :
 
     /**
      * This is never reassigned within this class, so it stays 0 and only the row at adapter
-     * position 0 gets its card colour set.
+     * position 0 can be tinted.
      */
     var firstPosition: Int = 0
         private set
@@ -81,7 +81,7 @@ class NewsItemListAdapter(private val onItemClick: OnNewsItemClickListener) :
             }
 
             // A pinned first row is tinted alpha_blue_color and an unpinned one white; other
-            // positions keep the colour their view already has.
+            // positions are white.
             if (firstPosition == adapterPosition) {
                 if (newsListModel.isPinned) {
                     (view.cardView.setCardBackgroundColor(
@@ -98,6 +98,10 @@ class NewsItemListAdapter(private val onItemClick: OnNewsItemClickListener) :
                         ))
                     ))
                 }
+            } else {
+                view.cardView.setCardBackgroundColor(
+                    ActivityCompat.getColor(view.root.context, R.color.white)
+                )
             }
         }
     }
