@@ -49,7 +49,7 @@ class ContentTest : DashboardTest() {
         assertEquals(date, text(detail, R.id.detail_date))
         assertTrue(shadowOf(detail.find<WebView>(R.id.web_view)).lastLoadData.data.contains("Rs. 60 per thousand"))
 
-        // Home's news carousel opens the other detail screen, body as plain text.
+        // Home's news carousel opens the other detail screen, body's HTML rendered as text.
         home.onBackPressedDispatcher.onBackPressed()
         waitScreen<NewsFragment>(home)
         home.onBackPressedDispatcher.onBackPressed()
@@ -58,7 +58,7 @@ class ContentTest : DashboardTest() {
         waitFor("news carousel") { pager.adapter?.itemCount == 3 }
         row(pager.getChildAt(0) as RecyclerView, 0).find<View>(R.id.home_news_slider_card_view).performClick()
         val slide = waitScreen<HomeNewSliderDetailFragment>(home).requireView()
-        assertTrue(text(slide, R.id.detail_description_text_view).startsWith("<p>The board has declared"))
+        assertTrue(text(slide, R.id.detail_description_text_view).startsWith("The board has declared"))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.bradavik.nepal.R
@@ -59,9 +60,9 @@ class HomeNewSliderDetailFragment : Fragment() {
                 binding.newsDetailTitle.text = news.header
                 // A null insertDate leaves the date empty.
                 binding.detailDate.text = news.insertDate?.let { date -> simpleFormatDate(date) }
-                // bodytext is set as a plain String here, so any markup shows literally rather
-                // than being rendered.
-                binding.detailDescriptionTextView.text = news.bodytext
+                // bodytext is parsed as HTML here, so its markup is rendered as formatted text.
+                binding.detailDescriptionTextView.text =
+                    news.bodytext?.let { body -> HtmlCompat.fromHtml(body, HtmlCompat.FROM_HTML_MODE_LEGACY) }
 
                 Glide.with(this)
                     .load(news.imagePathFull)
