@@ -47,7 +47,7 @@ class ContentTest : DashboardTest() {
         assertEquals("Company declares bonus for the year", text(detail, R.id.news_detail_title))
         val date = LocalDate.now().minusDays(3).format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.US))
         assertEquals(date, text(detail, R.id.detail_date))
-        assertTrue(shadowOf(detail.find<WebView>(R.id.web_view)).lastLoadData.data.contains("Rs. 60 per thousand"))
+        assertTrue(shadowOf(detail.find<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data.contains("Rs. 60 per thousand"))
 
         // Home's news carousel opens the other detail screen, body's HTML rendered as text.
         home.onBackPressedDispatcher.onBackPressed()

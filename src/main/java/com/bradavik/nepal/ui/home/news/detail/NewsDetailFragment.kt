@@ -66,9 +66,9 @@ class NewsDetailFragment : Fragment() {
                     (if (newsBodyText == null) View.GONE else View.VISIBLE)
 
                 newsBodyText?.let {
-                    // bodytext is rendered as HTML decoded as UTF-8; loadData takes the content
-                    // itself, not a URL.
-                    fragmentNewsDetailBinding.webView.loadData(newsBodyText,"text/html", "utf-8");
+                    // bodytext is rendered as HTML decoded as UTF-8; loadDataWithBaseURL takes the
+                    // content itself, with no base URL.
+                    fragmentNewsDetailBinding.webView.loadDataWithBaseURL(null, newsBodyText, "text/html", "utf-8", null);
                 }
                 Glide.with(this)
                     .load(news.imagePathFull)
