@@ -33,10 +33,9 @@ class VideoPlayActivity : YouTubeBaseActivity() {
             intent.getSerializableExtra("video_type") as? VideoType
         }
 
-        // Both URL extras must be present whatever the video type, or the !! throws here before
-        // anything is shown.
-        val youtubeVideoId = intent.extras?.getString("youtube_url")!!
-        val normalVideoId = intent.extras?.getString("normal_url")!!
+        // A missing URL extra is read as an empty string; only the one matching the type is used.
+        val youtubeVideoId = intent.extras?.getString("youtube_url") ?: ""
+        val normalVideoId = intent.extras?.getString("normal_url") ?: ""
 
         // Visibility is set before playback starts so that only the view matching the type is on
         // screen.
