@@ -85,9 +85,10 @@ class PaymentHistoryAdapter :
             }
             view.cvDetail.setOnClickListener(itemClick)
             view.ibShow.setOnClickListener(itemClick)
-            // Holders are reused across rows, so visibility is reset on every bind. Otherwise a
-            // recycled view would keep the previous row's expanded state.
+            // Holders are reused across rows, so visibility and arrow rotation are reset on every
+            // bind. Otherwise a recycled view would keep the previous row's expanded state.
             view.constraintLayout3.visibility = if (openedItems.contains(paymentHistoryModel)) View.VISIBLE else View.GONE
+            if (openedItems.contains(paymentHistoryModel)) view.ibShow.rotate(RotationType.CLOCKWISE_180) else view.ibShow.clearAnimation()
         }
 
     }
