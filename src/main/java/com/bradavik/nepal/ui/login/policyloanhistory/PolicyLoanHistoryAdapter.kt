@@ -59,10 +59,13 @@ class PolicyLoanHistoryAdapter :
         fun updateView(policyLoanHistoryModel: PolicyLoanHistoryModel) {
             view.apply {
                 tvAmount.text = policyLoanHistoryModel.totalPayment.getPricesFormat()
-                // The date views are only written when a payment date is present.
+                // The date views are cleared when no payment date is present.
                 policyLoanHistoryModel.dateOfPayment?.let {
                     tvDate.text = it.simpleFormatDateForProfile()
                     tvDateOfPaymentValue.text = it.simpleFormatDateForProfile()
+                } ?: run {
+                    tvDate.text = ""
+                    tvDateOfPaymentValue.text = ""
                 }
 
                 tvTotalBalance.text = policyLoanHistoryModel.balance.getPricesFormat()
@@ -76,6 +79,7 @@ class PolicyLoanHistoryAdapter :
                 // Visibility is reset on every bind because holders are recycled; otherwise a
                 // reused row would show the previous item's expanded state.
                 constraintLayout3.isVisible = policyLoanHistoryModel in openedItems
+                if (policyLoanHistoryModel in openedItems) ibShow.rotate(RotationType.CLOCKWISE_180) else ibShow.clearAnimation()
                 // The listener captures the model from this bind, and rebinding replaces it, so a
                 // click always toggles the row currently shown.
                 cvDetail.setOnClickListener {
