@@ -98,7 +98,7 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationAdapter.No
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.confirmationDialog.collectLatest {
                     // Every dialog field is a string resource id, resolved here against the
