@@ -7,6 +7,7 @@ import com.bradavik.nepal.model.ApiDataOf
 import com.bradavik.nepal.model.LastApiDataSyncDetail
 import com.bradavik.nepal.utils.AppStorage
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProductsViewModel @Inject constructor(
     private val repository: Repository,
     private val appStorage: AppStorage
