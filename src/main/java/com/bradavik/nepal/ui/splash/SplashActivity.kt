@@ -60,9 +60,7 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         }
         this.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getAppData()
-            }
+            viewModel.getAppData()
         }
 
     }

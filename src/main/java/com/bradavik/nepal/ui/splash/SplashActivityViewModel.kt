@@ -25,10 +25,10 @@ class SplashActivityViewModel @Inject constructor (private val repository: Repos
     : ViewModel() {
 
     /**
-     * With no replay or buffer, an emit made while nothing collects is dropped, so observers must
-     * subscribe before the app data settles.
+     * The last completion is replayed, so an observer that subscribes after the app data settles
+     * (the splash coming back from the background) still receives it.
      */
-    private val _updateCompleted = MutableSharedFlow<Unit>()
+    private val _updateCompleted = MutableSharedFlow<Unit>(replay = 1)
     val updateCompleted: SharedFlow<Unit> = _updateCompleted.asSharedFlow()
 
     /**
