@@ -10,6 +10,7 @@ import com.bradavik.nepal.utils.Utils
 import java.util.Calendar
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -84,8 +85,11 @@ class StaffDashboardViewModel @Inject constructor(
     private val _staffPolicyInfo = MutableSharedFlow<List<StaffPolicyInfoModel>>()
     val staffPolicyInfo: SharedFlow<List<StaffPolicyInfoModel>> = _staffPolicyInfo.asSharedFlow()
 
+    private var staffDailySummaryJob: Job? = null
+
     fun getStaffDailySummary(appUserId: String, trDate: String) {
-        viewModelScope.launch {
+        staffDailySummaryJob?.cancel()
+        staffDailySummaryJob = viewModelScope.launch {
             repository.getStaffDailySummary(appUserId, trDate).collectLatest { requestStatus ->
                 when (requestStatus) {
                     is RequestStatus.Waiting -> _isLoading.emit(true)
