@@ -185,7 +185,7 @@ class StaffNewBusinessFragment : Hilt_StaffNewBusinessFragment(), StaffNewBusine
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.staffNewBusinessTotal.collectLatest { staffNewBusinessModel ->
 
