@@ -101,9 +101,11 @@ class SupportInfoBottomSheet : Hilt_SupportInfoBottomSheet() {
                 }
             }
         }.also {
-            // Request the contact details once their collector is running
+            // Request the contact details once the view is started and the collectors are running
             if (it.isActive) {
-                viewModel.getSupportContact_2()
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                    viewModel.getSupportContact_2()
+                }
             }
         }
     }
