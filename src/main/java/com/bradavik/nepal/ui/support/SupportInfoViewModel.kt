@@ -7,6 +7,7 @@ import com.bradavik.nepal.data.repository.Repository
 import com.bradavik.nepal.ui.calculator.model.SupportContactResponse
 import com.bradavik.nepal.utils.AppStorage
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
+@HiltViewModel
 class SupportInfoViewModel @Inject constructor(
   private val repository: Repository,
   private val storage: AppStorage
