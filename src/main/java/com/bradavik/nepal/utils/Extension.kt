@@ -54,6 +54,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.Serializable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDate
@@ -157,11 +158,12 @@ fun FragmentActivity.hideProgressDialog() {
             }
         } else {
             val handler = Handler(Looper.getMainLooper())
-            // The posted block reads progressDialog when it runs, so it closes whichever progress
-            // dialog is current then.
+            // The posted block closes the progress dialog that was current when the hide was
+            // requested, not one shown later.
+            val dialog = progressDialog
             handler.postDelayed({
-                if (progressDialog?.isShowing == true) {
-                    progressDialog?.dismiss()
+                if (dialog?.isShowing == true) {
+                    dialog.dismiss()
                 }
             }, preferredDelayInMillis - diff)
         }
@@ -427,7 +429,7 @@ fun String.formatInNepaleseRupee(ignoreNegative: Boolean = false): String {
     rupee = rupee.replace("rs.", "", true).replace("rs", "", true).replace("npr.", "", true)
         .replace("npr", "", true)
     val isNegative = rupee.contains("-")
-    rupee = rupee.replace("-", "", true)
+    rupee = rupee.replace("-", "", true).trim()
 
     if (rupee.indexOf(".") > -1)
         dot = rupee.substring(rupee.indexOf("."))
@@ -469,7 +471,7 @@ fun simpleDateWithDay(serverInput: String?): String {
 
 fun simpleTime(serverInput: String?): String {
     val outputFormat = SimpleDateFormat("hh:mm:ss aa", Locale.US)
-    val date = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US).parse(serverInput!!)!!
+    val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(serverInput!!)!!
     return outputFormat.format(date)
 }
 
@@ -618,9 +620,9 @@ operator fun <E> List<E>.component11(): E {
     return this[10]
 }
 
-fun Double.to2d() = DecimalFormat().apply { maximumFractionDigits = 2 }.format(this).toDouble()
+fun Double.to2d() = DecimalFormat().apply { maximumFractionDigits = 2; isGroupingUsed = false; decimalFormatSymbols = DecimalFormatSymbols(Locale.US) }.format(this).toDouble()
 
-fun Long.to2d() = DecimalFormat().apply { maximumFractionDigits = 2 }.format(this).toLong()
+fun Long.to2d() = DecimalFormat().apply { maximumFractionDigits = 2; isGroupingUsed = false }.format(this).toLong()
 
 
 @Throws(IOException::class)
@@ -718,8 +720,8 @@ fun Context.createNotificationChannel() {
 }
 
 fun Context.sendNotification(id: Int, title: String, message: String, imageBitmap: Bitmap?,redirectUrl:String?) {
-    // Without POST_NOTIFICATIONS granted nothing is posted, and the caller is not told.
-    if (ActivityCompat.checkSelfPermission(
+    // From Android 13, without POST_NOTIFICATIONS granted nothing is posted, and the caller is not told.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ActivityCompat.checkSelfPermission(
             this,
             Manifest.permission.POST_NOTIFICATIONS
         ) == PackageManager.PERMISSION_GRANTED
@@ -744,7 +746,7 @@ fun Context.sendNotification(id: Int, title: String, message: String, imageBitma
             val pendingIntent =
                 PendingIntent.getActivity(
                     this,
-                    0,
+                    id,
                     intent,
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
