@@ -12,7 +12,7 @@ import com.bradavik.nepal.databinding.FragmentFeedbackSubmitBinding
  * The listener receives the text only after it passes validate(); this fragment does no submission
  * itself.
  */
-class SubmitFeedbackFragment(private val feedbackValidateAndSubmitListener: FeedbackValidateAndSubmitListener) :
+class SubmitFeedbackFragment(private val feedbackValidateAndSubmitListener: FeedbackValidateAndSubmitListener? = null) :
     Fragment() {
     private lateinit var binding: FragmentFeedbackSubmitBinding
 
@@ -33,7 +33,7 @@ class SubmitFeedbackFragment(private val feedbackValidateAndSubmitListener: Feed
     private fun initializeView() {
         binding.sendFeedbackBtn.setOnClickListener {
             if (validate()) {
-                feedbackValidateAndSubmitListener.onFeedbackValidatedAndSubmitted(binding.feedback.text.toString())
+                feedbackValidateAndSubmitListener?.onFeedbackValidatedAndSubmitted(binding.feedback.text.toString())
             }
         }
     }
