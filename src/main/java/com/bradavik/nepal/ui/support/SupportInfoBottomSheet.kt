@@ -104,7 +104,7 @@ class SupportInfoBottomSheet : Hilt_SupportInfoBottomSheet() {
             // Request the contact details once the view is started and the collectors are running
             if (it.isActive) {
                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                    viewModel.getSupportContact_2()
+                    viewModel.getSupportContact()
                 }
             }
         }

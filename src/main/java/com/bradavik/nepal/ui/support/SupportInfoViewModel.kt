@@ -39,7 +39,7 @@ class SupportInfoViewModel @Inject constructor(
     private val _supportContact = MutableStateFlow(storage.supportInfo)
     val supportContact: StateFlow<SupportContactResponse?> = _supportContact.asStateFlow()
 
-    fun getSupportContact_2() {
+    fun getSupportContact() {
         viewModelScope.launch {
             // collectLatest cancels handling of an older status once a newer one arrives.
             repository.getSupportContact().collectLatest {
