@@ -992,10 +992,10 @@ class Repository @Inject constructor(
                 else {
                     // The error body is read only for logging. When there is none, "UNKNOWN" is
                     // logged.
-                    val outPutString1 = getAgentResponse.errorBody()?.byteStream()?.let {
+                    val errorMessage = getAgentResponse.errorBody()?.byteStream()?.let {
                         InputStreamReader(it, Charsets.UTF_8).readText()
                     } ?: "UNKNOWN"
-                    Timber.e(outPutString1)
+                    Timber.e(errorMessage)
                     emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
                 }
             }
@@ -1019,10 +1019,10 @@ class Repository @Inject constructor(
             }
                 if (getAgentResponse.isSuccessful) emit(RequestStatus.Success(getAgentResponse.body()))
                 else {
-                    val outPutString1 = getAgentResponse.errorBody()?.byteStream()?.let {
+                    val errorMessage = getAgentResponse.errorBody()?.byteStream()?.let {
                         InputStreamReader(it, Charsets.UTF_8).readText()
                     } ?: "UNKNOWN"
-                    Timber.e(outPutString1)
+                    Timber.e(errorMessage)
                     emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
                 }
             }
@@ -1046,10 +1046,10 @@ class Repository @Inject constructor(
             }
                 if (getAgentResponse.isSuccessful) emit(RequestStatus.Success(getAgentResponse.body()))
                 else {
-                    val outPutString1 = getAgentResponse.errorBody()?.byteStream()?.let {
+                    val errorMessage = getAgentResponse.errorBody()?.byteStream()?.let {
                         InputStreamReader(it, Charsets.UTF_8).readText()
                     } ?: "UNKNOWN"
-                    Timber.e(outPutString1)
+                    Timber.e(errorMessage)
                     emit(RequestStatus.Error(R.string.failed_to_get_agent_business))
                 }
             }
