@@ -112,7 +112,7 @@ class AgentBcBusinessViewModel @Inject constructor(
 
             /*1st grouping the agent business*/
             var currentAgent: AgentBcBusinessModel? = null
-            val agentBcBusinessHashMap2 =
+            val agentBcBusinessHashMap =
                 HashMap<AgentBcBusinessModel, ArrayList<AgentBcBusinessModel>>()
             for (model in data) {
                 // Entries before the first "~" code have no agent key, so the safe call drops
@@ -121,18 +121,18 @@ class AgentBcBusinessViewModel @Inject constructor(
                     //This is a particular agent
                     currentAgent = model
                     // Add entry to the HashMap
-                    agentBcBusinessHashMap2[currentAgent] = ArrayList()
+                    agentBcBusinessHashMap[currentAgent] = ArrayList()
                 } else {
                     // This is a policy entry
                     // Add entry to the agent HashMap entry if agent is not null
-                    agentBcBusinessHashMap2[currentAgent]?.add(model)
+                    agentBcBusinessHashMap[currentAgent]?.add(model)
                 }
             } /*2nd replacing each agent with its summed totals, except for the total entry*/
 
             // Keys are rebuilt with totals summed from their entries. For example, agent A~
             // followed by entries with policies 2 and 3 becomes policies 5. An agent with no
             // entries sums to 0. TOTAL keeps its own figures.
-            return agentBcBusinessHashMap2.mapKeysTo(HashMap()) { (key, value) ->
+            return agentBcBusinessHashMap.mapKeysTo(HashMap()) { (key, value) ->
                 AgentBcBusinessModel(
                     code = key.code,
                     name = key.name,
