@@ -70,7 +70,7 @@ import java.util.UUID
  */
 private var progressDialog: AlertDialog? = null
 var alertDialog: AlertDialog? = null
-private val preferredDelayInMillis = 750.toLong()
+private val preferredDelayInMillis = 750L
 private var dialogDisplayedTimeInMillis = 0L
 fun FragmentActivity.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -220,9 +220,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
             binding.newsConstrainLayout.visibility = View.VISIBLE
 
             val itemsAdapter = HomeNewsSliderListAdapter(this)
-            val viewPager2 = binding.newsViewPager
             itemsAdapter.submitList(newsListData)
-            viewPager2.adapter = itemsAdapter
 
             binding.newsViewPager.adapter = itemsAdapter
             setUpTransformer()
@@ -301,9 +299,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeSliderLatestVideosAdapter.OnVideos
         if (videosList.isNotEmpty()) {
             binding.videosConstrainLayout.visibility = View.VISIBLE
             val videosItemsAdapter = HomeSliderLatestVideosAdapter(this)
-            val videosViewPage2 = binding.videosViewPager
             videosItemsAdapter.submitList(videosList)
-            videosViewPage2.adapter = videosItemsAdapter
+            binding.videosViewPager.adapter = videosItemsAdapter
 
             sliderVideosDotsCount = videosItemsAdapter.itemCount
             val videosDots = arrayOfNulls<ImageView>(sliderVideosDotsCount)
