@@ -59,9 +59,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 }
             }
         }
-        this.lifecycleScope.launch {
-            viewModel.getAppData()
-        }
+        viewModel.getAppData()
 
     }
 
