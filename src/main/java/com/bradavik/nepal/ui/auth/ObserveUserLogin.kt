@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.bradavik.nepal.R
 import com.bradavik.nepal.ui.loginprofile.model.UserLoginModel
+import com.bradavik.nepal.utils.K
 import com.bradavik.nepal.utils.getIsoDate
 import com.bradavik.nepal.utils.showAlert
 import kotlinx.coroutines.flow.collectLatest
@@ -18,7 +19,7 @@ suspend fun LoginFragment.observeUserLogin() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         viewModel.userLoginMutableState.collectLatest { model ->
             when (model.status) {
-                1 -> {
+                K.LOGIN_SUCCESS -> {
                     // Token and mobile number are stored before the logout alarm and the save, so
                     // both are already in storage when those run.
                     appStorage.userToken = model.token
@@ -38,7 +39,7 @@ suspend fun LoginFragment.observeUserLogin() {
                     )
                 }
 
-                2 -> {
+                K.OPT_SENT_BUT_NOT_VERIFIED -> {
                     requireActivity().showAlert(
                         model.message,
                         getString(android.R.string.ok),
@@ -57,7 +58,7 @@ suspend fun LoginFragment.observeUserLogin() {
                     )
                 }
 
-                3 -> {
+                K.DEVICE_NOT_REGISTERED -> {
                     // The token is stored only when the user taps OK. It must be in storage before
                     // the new-device call so that the OTP can be verified.
                     requireActivity().showAlert(
