@@ -29,7 +29,7 @@ import java.time.Instant
 class AuthTest : AccountTest() {
 
     @Test
-    fun a5_graphFollowsStoredUser() {
+    fun graphFollowsStoredUser() {
         assertEquals(R.id.profile_navigation, graph(openProfile(signIn())))
         runBlocking { AppDatabase.getInstance(app).userProfileDao.deleteAll() }
         val activity = openProfile(null)
@@ -42,7 +42,7 @@ class AuthTest : AccountTest() {
     }
 
     @Test
-    fun a6_loginStoresSessionAndShowsHub() {
+    fun loginStoresSessionAndShowsHub() {
         val activity = openProfile(null)
         loginScreen(activity).logIn(DEMO_MOBILE, DEMO_PASSWORD)
         hubShows(activity, "Demo User")
@@ -57,7 +57,7 @@ class AuthTest : AccountTest() {
     }
 
     @Test
-    fun a6_loginChecksFieldsAndRefusal() {
+    fun loginChecksFieldsAndRefusal() {
         val login = loginScreen(openProfile(null))
         login.tap(R.id.login_button)
         assertEquals("Email Field is Required", login.find<EditText>(R.id.login_edit_text).error)
@@ -75,7 +75,7 @@ class AuthTest : AccountTest() {
     }
 
     @Test
-    fun a7_loginOtpWithResendTimer() {
+    fun loginOtpWithResendTimer() {
         val pending = "9800000003"
         val activity = openProfile(null)
         val login = loginScreen(activity)
@@ -100,7 +100,7 @@ class AuthTest : AccountTest() {
     }
 
     @Test
-    fun a8_newDeviceRegistersAndVerifies() {
+    fun newDeviceRegistersAndVerifies() {
         val activity = openProfile(null)
         val login = loginScreen(activity)
         login.logIn("9800000002", "Test@123")
@@ -129,7 +129,7 @@ class AuthTest : AccountTest() {
     }
 
     @Test
-    fun a9_a10_signUpAndVerifyDevice() {
+    fun signUpAndVerifyDevice() {
         val mobile = "9800000009"
         val activity = openProfile(null)
         loginScreen(activity).tap(R.id.sign_up_constrain)
@@ -178,7 +178,7 @@ class AuthTest : AccountTest() {
     }
 
     @Test
-    fun a11_a12_forgotPasswordThenLogIn() {
+    fun forgotPasswordThenLogIn() {
         val activity = openProfile(null)
         val login = loginScreen(activity)
         login.tap(R.id.forgot_password)

@@ -58,7 +58,7 @@ class ProfileHubTest : AccountTest() {
     private fun alarms() = shadowOf(app.getSystemService(AlarmManager::class.java))
 
     @Test
-    fun a13_hubShowsUserAndOpensEachProfileType() {
+    fun hubShowsUserAndOpensEachProfileType() {
         val (activity, hub) = openHub()
         assertEquals(DEMO_MOBILE, hub.text(R.id.user_mobile))
         assertEquals(count(R.string.policy_holders, 1), hub.text(R.id.policy_holder_btn))
@@ -85,7 +85,7 @@ class ProfileHubTest : AccountTest() {
     }
 
     @Test
-    fun a14_linkAgentProfileWithOtp() {
+    fun linkAgentProfileWithOtp() {
         val (_, hub) = openHub()
         hub.tap(R.id.add_profile_btn)
         val add = dialog<AddProfileDialogFragment>(hub.childFragmentManager)
@@ -116,7 +116,7 @@ class ProfileHubTest : AccountTest() {
     }
 
     @Test
-    fun a17_linkedAccountsGroupedByType() {
+    fun linkedAccountsGroupedByType() {
         val (_, hub) = openHub()
         hub.tap(R.id.linked_accounts_btn)
         val linked = dialog<LinkedAccountsFragment>(hub.childFragmentManager)
@@ -125,14 +125,14 @@ class ProfileHubTest : AccountTest() {
     }
 
     @Test
-    fun a18_hubPostsFcmToken() {
+    fun hubPostsFcmToken() {
         openHub()
         val token = FirebaseMessaging.getInstance().token.result
         waitFor("the FCM token on the server") { fcmIds(DEMO_MOBILE).contains(token) }
     }
 
     @Test
-    fun a19_deleteLinkedPolicy() {
+    fun deleteLinkedPolicy() {
         val (activity, hub) = openHub()
         hub.tap(R.id.policy_holder_btn)
         waitFor("policies screen") { screen(activity) is PoliciesFragment && screen(activity)!!.view != null }
@@ -148,7 +148,7 @@ class ProfileHubTest : AccountTest() {
     }
 
     @Test
-    fun a20_logoutReturnsToLogin() {
+    fun logoutReturnsToLogin() {
         val activity = loggedInHub()
         hub(activity).tap(R.id.logout_btn)
         loginScreen(activity)
@@ -158,7 +158,7 @@ class ProfileHubTest : AccountTest() {
     }
 
     @Test
-    fun a20_logoutAfterTheScreenIsRecreatedReturnsToLogin() {
+    fun logoutAfterTheScreenIsRecreatedReturnsToLogin() {
         val intent = Intent(app, ProfileActivity::class.java).putExtras(ProfileActivityArgs(signIn()).toBundle())
         val controller = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
         hub(controller.get())
@@ -168,7 +168,7 @@ class ProfileHubTest : AccountTest() {
     }
 
     @Test
-    fun a21_tokenExpiryAlarmLogsOut() {
+    fun tokenExpiryAlarmLogsOut() {
         val activity = loggedInHub()
         alarms().fireAlarm(alarms().peekNextScheduledAlarm()!!)
         loginScreen(activity)
@@ -177,7 +177,7 @@ class ProfileHubTest : AccountTest() {
     }
 
     @Test
-    fun a22_bearerTokenThen401LogsOut() {
+    fun bearerTokenThen401LogsOut() {
         openHub() // the linked profiles need the Bearer token
         server.setTokenTtlSeconds(1)
         val user = signIn()
@@ -189,7 +189,7 @@ class ProfileHubTest : AccountTest() {
     }
 
     @Test
-    fun h4_pushMessageShowsNotificationOpeningApp() {
+    fun pushMessageShowsNotificationOpeningApp() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         app.createNotificationChannel()
         val service = Robolectric.setupService(AppFirebaseMessagingService::class.java)

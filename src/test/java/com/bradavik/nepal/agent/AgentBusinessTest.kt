@@ -24,7 +24,7 @@ class AgentBusinessTest : AgentTest() {
         return page!!
     }
 
-    /** F4: All, Due and Maturity over the ranges the agent picks, with the All totals. */
+    /** All, Due and Maturity over the ranges the agent picks, with the All totals. */
     @Test
     fun myBusinessTabs() {
         openDashboard(0).tap(R.id.cvMyBusiness)
@@ -51,7 +51,7 @@ class AgentBusinessTest : AgentTest() {
         matured[1].has("Sabina Lama", "Policy id: P1009", "SA: Rs.3,00,000")
     }
 
-    /** F6: AM business grouped with totals; a group's members in its dialog, searched by name. */
+    /** AM business grouped with totals; a group's members in its dialog, searched by name. */
     @Test
     fun amBusinessGroupsAndDialog() {
         openDashboard(0).tap(R.id.cvGetAMBusiness)
@@ -76,7 +76,7 @@ class AgentBusinessTest : AgentTest() {
         rows(members.v(R.id.rv), 1)[0].has("Bishnu Rai", "A302")
     }
 
-    /** F7: BC business grouped with totals; a group's members in its dialog. */
+    /** BC business grouped with totals; a group's members in its dialog. */
     @Test
     fun bcBusinessGroupsAndDialog() {
         openDashboard(1).tap(R.id.cvBCBusiness)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 class AgentDashboardTest : AgentTest() {
 
-    /** F1: the hub's agent profiles, one opened: its dashboard with the server's profile. */
+    /** The hub's agent profiles, one opened: its dashboard with the server's profile. */
     @Test
     fun profilesListOpensDashboard() {
         val list = agentsList()
@@ -40,7 +40,7 @@ class AgentDashboardTest : AgentTest() {
                 .map { dashboard.v<View>(it).visibility })
     }
 
-    /** F2: the business summary the server computed, and every tile opening its screen. */
+    /** The business summary the server computed, and every tile opening its screen. */
     @Test
     fun dashboardSummaryAndTiles() {
         val dashboard = openDashboard(0)
@@ -71,7 +71,7 @@ class AgentDashboardTest : AgentTest() {
         }
     }
 
-    /** F3: the agent profile from the server, its mobile dialled, its edit dialog opened. */
+    /** The agent profile from the server, its mobile dialled, its edit dialog opened. */
     @Test
     fun agentProfileAndEditDialog() {
         openDashboard(0).tap(R.id.ibAccount)

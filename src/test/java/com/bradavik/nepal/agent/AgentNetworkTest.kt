@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 class AgentNetworkTest : AgentTest() {
 
-    /** F8: a business consultant's upline: the area manager's card, dialled from its number. */
+    /** A business consultant's upline: the area manager's card, dialled from its number. */
     @Test
     fun upline() {
         openDashboard(1).tap(R.id.cvAgentUpLine)
@@ -27,7 +27,7 @@ class AgentNetworkTest : AgentTest() {
         assertEquals("tel:9800000001", shadowOf(app).nextStartedActivity.dataString)
     }
 
-    /** F9: an area manager's BCs; a BC's agents in its dialog, searched by name and dialled. */
+    /** An area manager's BCs; a BC's agents in its dialog, searched by name and dialled. */
     @Test
     fun amDownlineAndAgentsDialog() {
         openDashboard(0).tap(R.id.cvAmDownLine)
@@ -46,7 +46,7 @@ class AgentNetworkTest : AgentTest() {
         assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity.action)
     }
 
-    /** F10: a business consultant's area manager and agents. */
+    /** A business consultant's area manager and agents. */
     @Test
     fun bcUpDownline() {
         openDashboard(1).tap(R.id.cvBcUpDownLine)
@@ -58,7 +58,7 @@ class AgentNetworkTest : AgentTest() {
         agents[1].has("Gita Adhikari", "Agent code: A301")
     }
 
-    /** F11: the last week's statement with its closing balance, then a shorter range picked. */
+    /** The last week's statement with its closing balance, then a shorter range picked. */
     @Test
     fun statementOverRange() {
         openDashboard(0).tap(R.id.cvAgentStatement)
@@ -72,7 +72,7 @@ class AgentNetworkTest : AgentTest() {
         assertEquals(daysFromToday(-3), statement.text(R.id.tvDateFrom))
     }
 
-    /** F12: agent commissions over picked ranges with net and gross totals; the AM commissions. */
+    /** Agent commissions over picked ranges with net and gross totals; the AM commissions. */
     @Test
     fun commissions() {
         val dashboard = openDashboard(0)

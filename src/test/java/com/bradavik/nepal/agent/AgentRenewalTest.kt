@@ -66,7 +66,7 @@ class AgentRenewalTest : AgentTest() {
         return store.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(store) as T
     }
 
-    /** F13: no renewal yet: the form; amount, licence and image sent; the server keeps them. */
+    /** No renewal yet: the form; amount, licence and image sent; the server keeps them. */
     @Test
     fun renewalSubmitted() {
         val dashboard = openDashboard(0)

@@ -29,14 +29,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** The premium calculator (dashboard's calculator tab): C1 calculation, C2 rate sync, C3 result. */
+/** The premium calculator (dashboard's calculator tab): calculation, rate sync, result. */
 class CalculatorTest : AppTest() {
 
     private lateinit var dashboard: DashboardActivity
     private val db get() = AppDatabase.getInstance(app)
     private val versions get() = AppStorage(app).productAvailableVersions.orEmpty()
 
-    /** C1: plan 14 (the first plan), the user's BS date of birth, sum assured, term and ADB, online. */
+    /** Plan 14 (the first plan), the user's BS date of birth, sum assured, term and ADB, online. */
     @Test
     fun premiumOnline() {
         val calc = openCalculator()
@@ -51,7 +51,7 @@ class CalculatorTest : AppTest() {
         assertEquals("Online", result.text(R.id.calculation_mode_tv))
     }
 
-    /** C2: the plan list and the selected plan's rate tables go into Room, versioned in AppStorage. */
+    /** The plan list and the selected plan's rate tables go into Room, versioned in AppStorage. */
     @Test
     fun plansAndRatesSavedInRoom() {
         val calc = openCalculator()
@@ -73,7 +73,7 @@ class CalculatorTest : AppTest() {
         waitFor("plan 14's rates again") { versions[14] == plans[0].version }
     }
 
-    /** C3: the result shows the chosen mode and each rider's premium; riders not taken are hidden. */
+    /** The result shows the chosen mode and each rider's premium; riders not taken are hidden. */
     @Test
     fun resultShowsRidersTaken() {
         val calc = openCalculator()

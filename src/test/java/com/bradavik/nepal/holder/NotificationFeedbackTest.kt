@@ -34,9 +34,9 @@ class NotificationFeedbackTest : HolderTest() {
         return feedback.child<FeedbackHistoryFragment>().find(R.id.feedbacks_rv)
     }
 
-    /** H1 + H2: the user's notifications in the server's order; a tap opens one with its date and text. */
+    /** The user's notifications in the server's order; a tap opens one with its date and text. */
     @Test
-    fun h1h2_notificationsAndDetail() {
+    fun notificationsAndDetail() {
         openHub()
         hubTap(R.id.notification_btn)
         val list = screen<NotificationFragment>()
@@ -56,9 +56,9 @@ class NotificationFeedbackTest : HolderTest() {
         )
     }
 
-    /** H3: the user writes feedback and sends it; the form is cleared and the history lists it first. */
+    /** The user writes feedback and sends it; the form is cleared and the history lists it first. */
     @Test
-    fun h3_submitFeedbackAndSeeHistory() {
+    fun submitFeedbackAndSeeHistory() {
         openHub()
         hubTap(R.id.feedback_btn)
         val feedback = screen<FeedbackFragment>()

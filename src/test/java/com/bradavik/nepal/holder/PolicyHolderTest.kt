@@ -41,9 +41,9 @@ class PolicyHolderTest : HolderTest() {
         return activity.supportFragmentManager.fragments.filterIsInstance<PayDeuAmountDialogFragment>().single()
     }
 
-    /** E1 + E2: the hub's Policy Holder choice lists P1001; its detail shows the policy the server keeps. */
+    /** The hub's Policy Holder choice lists P1001; its detail shows the policy the server keeps. */
     @Test
-    fun e1e2_myPoliciesAndDetails() {
+    fun myPoliciesAndDetails() {
         val list = policies()
         val item = row(list.find(R.id.polices_rv), 0)
         assertEquals("Demo User", item.text(R.id.name))
@@ -63,9 +63,9 @@ class PolicyHolderTest : HolderTest() {
         assertFalse("due date ahead: no pay button", details.shows(R.id.btnPayDueAmount))
     }
 
-    /** E3: a lapsed policy's Pay due amount offers eSewa; without the eSewa app its store page opens. */
+    /** A lapsed policy's Pay due amount offers eSewa; without the eSewa app its store page opens. */
     @Test
-    fun e3_payDueAmount() {
+    fun payDueAmount() {
         serveData { it.policy("P1001").addProperty("status", "lapsed") }
         val item = row(policies().find(R.id.polices_rv), 0)
         assertTrue(item.shows(R.id.pay_due_amount_button))
@@ -76,9 +76,9 @@ class PolicyHolderTest : HolderTest() {
         assertEquals("https://play.google.com/store/apps/details?id=com.f1soft.esewa", intent.dataString)
     }
 
-    /** E4: the policy's premium payments, newest first, with their total. */
+    /** The policy's premium payments, newest first, with their total. */
     @Test
-    fun e4_premiumPaymentHistory() {
+    fun premiumPaymentHistory() {
         details(policies(), 0).tap(R.id.btnViewPaymentHistory)
         val history = screen<PaymentHistoryFragment>()
         val rv = history.find<RecyclerView>(R.id.rv)
@@ -95,9 +95,9 @@ class PolicyHolderTest : HolderTest() {
         assertEquals("Kathmandu Main Branch", newest.text(R.id.tvBranchValue))
     }
 
-    /** E5: the loan's amount, balance, interest since the last repayment, total due and the repayments. */
+    /** The loan's amount, balance, interest since the last repayment, total due and the repayments. */
     @Test
-    fun e5_policyLoanHistoryAndBalance() {
+    fun policyLoanHistoryAndBalance() {
         details(policies(), 0).tap(R.id.tvPolicyLoanDetail)
         val loan = screen<PolicyLoanHistoryFragment>()
         val rv = loan.find<RecyclerView>(R.id.rv)

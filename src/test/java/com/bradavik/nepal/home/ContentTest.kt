@@ -33,7 +33,7 @@ class ContentTest : DashboardTest() {
 
     private fun list(activity: DashboardActivity, id: Int): RecyclerView = view(activity, id)
 
-    @Test // B3 + B4
+    @Test
     fun newsListAndBothDetailScreens() {
         val home = dashboard()
         view<View>(home, R.id.show_more_news_tv).performClick()
@@ -74,7 +74,7 @@ class ContentTest : DashboardTest() {
         assertEquals(3, rows(news))
     }
 
-    @Test // B5 + B6
+    @Test
     fun videosListPlaysEachVideoAsItsTypeSays() {
         val home = dashboard()
         view<View>(home, R.id.show_more_videos_tv).performClick()
@@ -117,7 +117,7 @@ class ContentTest : DashboardTest() {
         }
     }
 
-    @Test // B7 + B8
+    @Test
     fun brochureDownloadsAndShowsItsPdf() {
         val home = dashboard()
         view<View>(home, R.id.brochure_card_view).performClick()

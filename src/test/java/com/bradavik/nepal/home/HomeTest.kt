@@ -44,7 +44,7 @@ class HomeTest : DashboardTest() {
         return sheets().last { it.view != null }.requireView()
     }
 
-    @Test // B1
+    @Test
     fun homeShowsServerContentAndOpensProfile() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         waitFor("onboarding") { shadowOf(app).peekNextStartedActivity() != null }
@@ -82,7 +82,7 @@ class HomeTest : DashboardTest() {
         }
     }
 
-    @Test // B2 + B12
+    @Test
     fun verifiedAgentDetailsWithCallViberAndMail() {
         val home = dashboard()
         verify(home, "A100")
@@ -122,7 +122,7 @@ class HomeTest : DashboardTest() {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    @Test // B11
+    @Test
     fun makePaymentOpensBrowserOrInAppPage() {
         val home = dashboard()
         view<View>(home, R.id.makePaymentBtn).performClick()
@@ -138,7 +138,7 @@ class HomeTest : DashboardTest() {
         assertEquals("https://payments.example:9988", shadowOf(page.requireView().find<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
-    @Test // B13
+    @Test
     fun supportSheetShowsContactsAndOpensThem() {
         val home = dashboard()
         view<View>(home, R.id.contactSupport).performClick()

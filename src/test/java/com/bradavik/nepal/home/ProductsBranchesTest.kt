@@ -34,7 +34,7 @@ class ProductsBranchesTest : DashboardTest() {
     private fun names(list: RecyclerView) =
         (0 until rows(list)).map { text(row(list, it), R.id.name) }
 
-    @Test // B14 + B15
+    @Test
     fun productsFromTheServerSearchAndDetail() {
         val products = tab(R.id.products_navigation)
         waitScreen<ProductsFragment>(products)
@@ -66,7 +66,7 @@ class ProductsBranchesTest : DashboardTest() {
         assertEquals(3, rows(view(later, R.id.product_recycler_view)))
     }
 
-    @Test // B16 + B17
+    @Test
     fun branchesNearestFirstWithMailMapAndNumbers() {
         serveData { data ->
             (data["branches"].asJsonArray[2] as JsonObject).addProperty("phoneNo", "01-5500003/01-5500004")

@@ -41,7 +41,7 @@ class SuggestPlanTest : DashboardTest() {
         }
     }
 
-    @Test // B9 + B10
+    @Test
     fun needsFormSuggestsPlans() {
         val (home, form) = openForm()
         fill(form, 0) // Savings: 3 to 6 times the income

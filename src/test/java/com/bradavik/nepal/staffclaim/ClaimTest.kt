@@ -26,12 +26,12 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Claims (D1–D5): Home's claim card, policy check, claim form, submitted dialog, status timeline. */
+/** Claims: Home's claim card, policy check, claim form, submitted dialog, status timeline. */
 class ClaimTest : StaffClaimTest() {
 
     private lateinit var claimController: ActivityController<ClaimActivity>
 
-    /** D1: the dashboard's Home tab claim card opens the claim screens at the policy check. */
+    /** The dashboard's Home tab claim card opens the claim screens at the policy check. */
     private fun openClaim(): ClaimActivity {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         waitFor("home's claim card") { dashboard.findViewById<View>(R.id.claimCard) != null }
@@ -84,7 +84,7 @@ class ClaimTest : StaffClaimTest() {
             ?.findFragmentByTag("ClaimRequestCompleteDialog") as ClaimRequestCompleteDialog?
 
     @Test
-    fun d1d2_claimCardOpensPolicyCheckAndMatchedPolicyGoesToForm() {
+    fun claimCardOpensPolicyCheckAndMatchedPolicyGoesToForm() {
         val claim = openClaim()
         assertEquals(R.id.claim_details_fragment, destination(claim))
         checkPolicy(claim, "Demo User", "P1001")
@@ -93,7 +93,7 @@ class ClaimTest : StaffClaimTest() {
     }
 
     @Test
-    fun d3d4_fileClaimShowsReferenceAndDocumentsAndSavesImage() {
+    fun fileClaimShowsReferenceAndDocumentsAndSavesImage() {
         val claim = openForm()
         fillForm(claim, 1, 2, "20240105")
         assertEquals("2024-01-05", view<EditText>(claim, R.id.dateOfDeathInput).text.toString())
@@ -119,7 +119,7 @@ class ClaimTest : StaffClaimTest() {
     }
 
     @Test
-    fun d5_claimStatusTimelineOfStoredClaim() {
+    fun claimStatusTimelineOfStoredClaim() {
         val claim = openClaim()
         viewStatus(claim, "P1005", "CLM20261001")
         waitFor("the status timeline") { destination(claim) == R.id.claimStatusFragment }
@@ -137,7 +137,7 @@ class ClaimTest : StaffClaimTest() {
     }
 
     @Test
-    fun d5_timelineKeptWhenTheAppIsLeftAndRebuilt() {
+    fun timelineKeptWhenTheAppIsLeftAndRebuilt() {
         val claim = openClaim()
         viewStatus(claim, "P1005", "CLM20261001")
         waitFor("the status timeline") { destination(claim) == R.id.claimStatusFragment }
@@ -154,7 +154,7 @@ class ClaimTest : StaffClaimTest() {
     }
 
     @Test
-    fun d2_policyCheckAndStatusLookupRejections() {
+    fun policyCheckAndStatusLookupRejections() {
         val claim = openClaim()
         val required = claim.getString(R.string.field_is_required)
         view<View>(claim, R.id.claimReportBtn).performClick()
@@ -175,7 +175,7 @@ class ClaimTest : StaffClaimTest() {
     }
 
     @Test
-    fun d3_formRulesAndRefusedClaim() {
+    fun formRulesAndRefusedClaim() {
         val claim = openForm()
         val apply = view<View>(claim, R.id.applyNowBtn)
         apply.performClick()

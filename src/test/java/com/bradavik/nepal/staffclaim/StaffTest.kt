@@ -27,7 +27,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Staff (G1–G8): dashboard summary, new-business filter and list, policy search and detail, notices. */
+/** Staff: dashboard summary, new-business filter and list, policy search and detail, notices. */
 class StaffTest : StaffClaimTest() {
 
     private lateinit var profile: ProfileActivity
@@ -74,7 +74,7 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
-    fun g1_dailySummaryForChosenDate() {
+    fun dailySummaryForChosenDate() {
         val dashboard = openStaffDashboard()
         assertEquals("Agent code: staff01 | License no: ", text(dashboard, R.id.tvAgnetCodeLicenseNo))
         dashboard.findViewById<View>(R.id.tvDate)!!.performClick()
@@ -86,7 +86,7 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
-    fun g2g3_filteredNewBusinessList() {
+    fun filteredNewBusinessList() {
         val filter = openFilter(openStaffDashboard())
         filter.findViewById<View>(R.id.start_date)!!.performClick()
         val start = LocalDate.now().minusDays(30)
@@ -111,7 +111,7 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
-    fun g4g5g6_policySearchListAndDetail() {
+    fun policySearchListAndDetail() {
         val dashboard = openStaffDashboard()
         dashboard.findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
         val search = dialog<SearchDialogFragment>()
@@ -132,7 +132,7 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
-    fun g7g8_noticesAndNoticeDetail() {
+    fun noticesAndNoticeDetail() {
         openStaffDashboard().findViewById<View>(R.id.cvNotices)!!.performClick()
         val notices = screen<StaffNoticesFragment>()
         val rv = notices.findViewById<RecyclerView>(R.id.rv)!!
@@ -146,7 +146,7 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
-    fun g2g3_filterNeedsTypeAndRegionAndRequeriesFromList() {
+    fun filterNeedsTypeAndRegionAndRequeriesFromList() {
         val filter = openFilter(openStaffDashboard())
         filter.findViewById<View>(R.id.btnSearch)!!.performClick()
         val required = app.getString(R.string.field_is_required)
@@ -178,7 +178,7 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
-    fun g4_searchNeedsBothFieldsOneMatchOpensDetailNoMatchShowsEmptyList() {
+    fun searchNeedsBothFieldsOneMatchOpensDetailNoMatchShowsEmptyList() {
         val dashboard = openStaffDashboard()
         dashboard.findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
         var search = dialog<SearchDialogFragment>()
@@ -209,7 +209,7 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
-    fun g7_noticesFailureIsShown() {
+    fun noticesFailureIsShown() {
         val dashboard = openStaffDashboard()
         server.stop()
         dashboard.findViewById<View>(R.id.cvNotices)!!.performClick()
