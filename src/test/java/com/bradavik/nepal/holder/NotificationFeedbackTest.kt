@@ -1,10 +1,13 @@
 package com.bradavik.nepal.holder
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.nepal.R
+import com.bradavik.nepal.ui.ProfileActivity
+import com.bradavik.nepal.ui.ProfileActivityArgs
 import com.bradavik.nepal.ui.feedback.FeedbackFragment
 import com.bradavik.nepal.ui.feedback.FeedbackHistoryFragment
 import com.bradavik.nepal.ui.feedback.SubmitFeedbackFragment
@@ -17,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
 class NotificationFeedbackTest : HolderTest() {
@@ -78,6 +82,22 @@ class NotificationFeedbackTest : HolderTest() {
         assertEquals(day(0, "EE, MMM dd, yyyy"), mine.text(R.id.submitDate))
         assertEquals(string(R.string.not_checked_details), mine.text(R.id.response))
         assertEquals("Thank you. We have made the payment page faster.", row(rv, 2).text(R.id.response))
+    }
+
+    /** Re-created (as on a rotation) on either tab, the feedback screen comes back with that tab. */
+    @Test
+    fun feedbackScreenComesBackWhenRecreated() {
+        val intent = Intent(app, ProfileActivity::class.java).putExtras(ProfileActivityArgs(signIn()).toBundle())
+        val controller = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
+        activity = controller.get()
+        hubTap(R.id.feedback_btn)
+        screen<FeedbackFragment>().child<SubmitFeedbackFragment>()
+        controller.recreate()
+        activity = controller.get()
+        rows(history(screen()), 2)
+        controller.recreate()
+        activity = controller.get()
+        rows(screen<FeedbackFragment>().child<FeedbackHistoryFragment>().find(R.id.feedbacks_rv), 2)
     }
 
     /** Empty feedback is refused on the form and never sent; the server down gives the app's message. */
