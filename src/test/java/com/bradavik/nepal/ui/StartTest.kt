@@ -23,6 +23,7 @@ import com.bradavik.nepal.ui.splash.SplashActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -66,6 +67,19 @@ class StartTest : AppTest() {
         waitFor("onboarding to start") { shadowOf(app).peekNextStartedActivity() != null }
         // The wall time up to the data step's end and the delay posted then make at least 1.5 s.
         assertTrue(waited + (SystemClock.uptimeMillis() - clock) >= 1500 - 20)
+        launchStarted(OnBoardingActivity::class.java)
+    }
+
+    @Test
+    fun splashNotShownWhenItsDataStepEndsGoesOnOnceShown() {
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).create()
+        val splash = controller.get()
+        var loaded = false
+        splash.lifecycleScope.launch { splash.viewModel.updateCompleted.first(); loaded = true }
+        waitFor("the data step to end before the splash is started") { loaded }
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        controller.start().resume()
+        waitFor("onboarding to start") { shadowOf(app).peekNextStartedActivity() != null }
         launchStarted(OnBoardingActivity::class.java)
     }
 
