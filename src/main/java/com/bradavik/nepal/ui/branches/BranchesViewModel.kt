@@ -12,6 +12,7 @@ import com.bradavik.nepal.ui.branches.model.BranchesModel
 import com.bradavik.nepal.utils.AppStorage
 import com.bradavik.nepal.utils.CurrentLocationProvider
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BranchesViewModel @Inject constructor(internal val repository: Repository, internal val appStorage: AppStorage, private val currentLocationProvider: CurrentLocationProvider) : ViewModel() {
     /**
      * There is no replay, so values emitted while nothing is collecting are dropped.

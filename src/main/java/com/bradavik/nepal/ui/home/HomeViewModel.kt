@@ -9,6 +9,7 @@ import com.bradavik.nepal.ui.home.verifyagent.model.VerifyAgentResponseModel
 import com.bradavik.nepal.ui.home.videos.model.VideosModel
 import com.bradavik.nepal.ui.slider.SliderOfflineModel
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val repository: Repository
 ) : ViewModel() {

@@ -6,6 +6,7 @@ import com.bradavik.nepal.ui.home.suggestplan.model.NeedAssessmentSuggestRequest
 import com.bradavik.nepal.ui.home.suggestplan.model.PreferenceResponseModelItem
 import com.bradavik.nepal.ui.home.suggestplan.model.SuggestPlanNeedAssessmentCalculateResponseModel
 import com.bradavik.nepal.utils.RequestStatus
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SuggestPlanViewModel @Inject constructor(
     private val suggestPlanRepository: SuggestPlanRepository
 ) : ViewModel() {

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bradavik.nepal.ui.loginprofile.dao.UserLoginProfileDao
 import com.bradavik.nepal.ui.loginprofile.model.UserLoginModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UserLoginViewModel @Inject constructor(
     private val userLoginProfileDao: UserLoginProfileDao
 ) : ViewModel() {
