@@ -194,7 +194,7 @@ public final class CRCModelDao_Impl implements CRCModelDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CRCModel>() {
       @Override
       public CRCModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
           final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");

@@ -196,7 +196,7 @@ public final class DiscountOnPayModeModelDao_Impl implements DiscountOnPayModeMo
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<DiscountOnPayModeModel>() {
       @Override
       public DiscountOnPayModeModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final DiscountOnPayModeModel _result;
           if (_cursor.moveToFirst()) {

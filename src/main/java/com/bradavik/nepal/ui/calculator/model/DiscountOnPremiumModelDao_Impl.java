@@ -197,7 +197,7 @@ public final class DiscountOnPremiumModelDao_Impl implements DiscountOnPremiumMo
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<DiscountOnPremiumModel>>() {
       @Override
       public List<DiscountOnPremiumModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final List<DiscountOnPremiumModel> _result = new ArrayList<DiscountOnPremiumModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {

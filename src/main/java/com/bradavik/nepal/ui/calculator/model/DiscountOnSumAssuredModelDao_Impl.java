@@ -198,7 +198,7 @@ public final class DiscountOnSumAssuredModelDao_Impl implements DiscountOnSumAss
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<DiscountOnSumAssuredModel>() {
       @Override
       public DiscountOnSumAssuredModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final DiscountOnSumAssuredModel _result;
           if (_cursor.moveToFirst()) {

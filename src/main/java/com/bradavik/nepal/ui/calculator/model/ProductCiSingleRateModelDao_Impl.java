@@ -222,7 +222,7 @@ public final class ProductCiSingleRateModelDao_Impl implements ProductCiSingleRa
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<ProductCiSingleRateModel>() {
       @Override
       public ProductCiSingleRateModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // Each lookup throws if the column is missing from the result, rather than reading from
           // a wrong index.

@@ -253,7 +253,7 @@ public final class ProductCiSpecificRateModelDao_Impl implements ProductCiSpecif
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<ProductCiSpecificRateModel>() {
       @Override
       public ProductCiSpecificRateModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // A lookup throws if a column is absent from the result, rather than reading a wrong
           // index.

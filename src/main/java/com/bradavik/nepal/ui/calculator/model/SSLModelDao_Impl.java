@@ -193,7 +193,7 @@ public final class SSLModelDao_Impl implements SSLModelDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<SSLModel>() {
       @Override
       public SSLModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "age");
           final int _cursorIndexOfRate = CursorUtil.getColumnIndexOrThrow(_cursor, "rate");

@@ -219,7 +219,7 @@ public final class ProductADBRateDao_Impl implements ProductADBRateDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<ProductADBRateLocalModel>>() {
       @Override
       public List<ProductADBRateLocalModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "adb_rate_id");
           final int _cursorIndexOfAdbPtdPwbRate = CursorUtil.getColumnIndexOrThrow(_cursor, "adb_ptd_pwb_rate");

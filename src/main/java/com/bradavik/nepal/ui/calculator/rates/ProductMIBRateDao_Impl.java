@@ -195,7 +195,7 @@ public final class ProductMIBRateDao_Impl implements ProductMIBRateDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<ProductMIBRateItem>() {
       @Override
       public ProductMIBRateItem call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           final ProductMIBRateItem _result;
           // Only the first matching row is read; no match gives null.
@@ -226,7 +226,7 @@ public final class ProductMIBRateDao_Impl implements ProductMIBRateDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<ProductMIBRateItem>>() {
       @Override
       public List<ProductMIBRateItem> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, _cancellationSignal);
         try {
           // No matching rows gives an empty list, never null.
           final List<ProductMIBRateItem> _result = new ArrayList<ProductMIBRateItem>(_cursor.getCount());

@@ -197,7 +197,7 @@ public final class UserLoginProfileDao_Impl implements UserLoginProfileDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserLoginModel>() {
       @Override
       public UserLoginModel call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // There is no filter: the first row is the user, and an empty table gives null.
           final UserLoginModel _result;
