@@ -115,10 +115,6 @@ class ProfileActivity : Hilt_ProfileActivity(), NavigationActivity {
         outState.putBundle(NAV_STATE, navController.saveState());
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        super.onRestoreInstanceState(savedInstanceState)
-    }
-
     companion object {
         private const val NAV_STATE = "nav_state"
     }

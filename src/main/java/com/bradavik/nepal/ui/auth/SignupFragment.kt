@@ -101,7 +101,7 @@ class SignupFragment : Hilt_SignupFragment(), Validator.ValidationListener,
                 ) {
                     viewModel.registerProfileMutable.collectLatest { response ->
                         if (response.status == 0) {
-                            responseMessage(response.message, false)
+                            responseMessage(response.message)
                         } else {
                             // The OTP code is taken from the digits in the response message
                             val otp =
@@ -133,7 +133,7 @@ class SignupFragment : Hilt_SignupFragment(), Validator.ValidationListener,
                                 is String -> it
                                 is Int -> getString(it)
                                 else -> getString(R.string.something_went_wrong)
-                            }, false
+                            }
                         )
                     }
                 }
@@ -193,15 +193,8 @@ class SignupFragment : Hilt_SignupFragment(), Validator.ValidationListener,
         }
     }
 
-    fun responseMessage(response: String, isSuccess: Boolean) {
-        requireActivity().showAlert(
-            response,
-            getString(android.R.string.ok),
-            null
-        ) {
-            if (isSuccess)
-                getNavController().popBackStack()
-        }
+    fun responseMessage(response: String) {
+        requireActivity().showAlert(response, getString(android.R.string.ok), null, null)
     }
 
     override fun onValidationFailed(errors: MutableList<ValidationError>) {
