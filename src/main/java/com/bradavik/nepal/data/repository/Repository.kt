@@ -1280,8 +1280,7 @@ class Repository @Inject constructor(
                 val errorBodyText = response.errorBody()?.run {
                     InputStreamReader(byteStream(), Charsets.UTF_8).readText()
                 }
-                val errorMessage = errorBodyText ?: "UNKNOWN"
-                Timber.e(errorMessage)
+                Timber.e(errorBodyText ?: "UNKNOWN")
                 emit(RequestStatus.Error(errorBodyText ?: "Failed"))
             }
 

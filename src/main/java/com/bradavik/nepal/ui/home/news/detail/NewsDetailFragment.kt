@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentNewsDetailBinding
 import com.bradavik.nepal.ui.home.news.model.NewsListModel
+import com.bradavik.nepal.utils.K
 import com.bradavik.nepal.utils.changeStatusBarIconTextColor
 import com.bradavik.nepal.utils.navigationToDashboardClearBackStack
 import com.bradavik.nepal.utils.onMainNavigationBackPressed
@@ -68,7 +69,7 @@ class NewsDetailFragment : Fragment() {
                 newsBodyText?.let {
                     // bodytext is rendered as HTML decoded as UTF-8; loadDataWithBaseURL takes the
                     // content itself, with no base URL.
-                    fragmentNewsDetailBinding.webView.loadDataWithBaseURL(null, newsBodyText, "text/html", "utf-8", null);
+                    fragmentNewsDetailBinding.webView.loadDataWithBaseURL(null, newsBodyText, K.MIME_TYPE, K.ENCODING, null);
                 }
                 Glide.with(this)
                     .load(news.imagePathFull)
