@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -138,10 +139,14 @@ abstract class AppTest {
         return user
     }
 
+    /** The last profile screen opened, to re-create it as a rotation does. */
+    protected lateinit var profileController: ActivityController<ProfileActivity>
+
     /** The profile screen as Home's profile button opens it for a stored user. */
     protected fun openProfile(user: UserLoginModel?): ProfileActivity {
         val intent = Intent(app, ProfileActivity::class.java).putExtras(ProfileActivityArgs(user).toBundle())
-        return Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+        profileController = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup()
+        return profileController.get()
     }
 
     companion object {

@@ -100,6 +100,29 @@ class AuthTest : AccountTest() {
     }
 
     @Test
+    fun otpDialogsKeepTheirNumberWhenRecreated() {
+        loginScreen(openProfile(null)).logIn("9800000003", "Pending@123")
+        ok("Your mobile number is not verified yet. Please verify it with the code sent to you.")
+        dialog<GetOTPDialogFragment>(loginScreen(profileController.get()).childFragmentManager)
+        profileController.recreate()
+        var login = loginScreen(profileController.get())
+        val otp = dialog<GetOTPDialogFragment>(login.childFragmentManager)
+        otp.typeOtp(server.lastOtp("9800000003"))
+        otp.tap(R.id.submit_btn)
+        ok("Verified successfully. Please log in.")
+
+        login.logIn("9800000002", "Test@123")
+        ok(string(R.string.new_device_verify_otp))
+        dialog<NewRegisterVerifyOTPDialogFragment>(login.childFragmentManager)
+        profileController.recreate()
+        login = loginScreen(profileController.get())
+        val device = dialog<NewRegisterVerifyOTPDialogFragment>(login.childFragmentManager)
+        device.typeOtp(server.lastOtp("9800000002"))
+        device.tap(R.id.submit_btn)
+        ok("Verified successfully. Please log in.")
+    }
+
+    @Test
     fun newDeviceRegistersAndVerifies() {
         val activity = openProfile(null)
         val login = loginScreen(activity)
@@ -194,6 +217,27 @@ class AuthTest : AccountTest() {
         ok("Your password has been changed. Please log in with the new password.")
         login.logIn(DEMO_MOBILE, "Fresh@123")
         hubShows(activity, "Demo User")
+    }
+
+    @Test
+    fun forgotPasswordDialogsComeBackWhenRecreated() {
+        loginScreen(openProfile(null)).tap(R.id.forgot_password)
+        dialog<ForgotPasswordDialogFragment>(loginScreen(profileController.get()).childFragmentManager)
+        profileController.recreate()
+        var login = loginScreen(profileController.get())
+        val request = dialog<ForgotPasswordDialogFragment>(login.childFragmentManager)
+        request.type(R.id.mobile_edit_text, DEMO_MOBILE)
+        request.tap(R.id.forgot_submit_btn)
+        ok(string(R.string.forgot_password_verify_otp_title))
+        dialog<ForgotPasswordVerificationOTPDialogFragment>(login.childFragmentManager)
+        profileController.recreate()
+        login = loginScreen(profileController.get())
+        val verify = dialog<ForgotPasswordVerificationOTPDialogFragment>(login.childFragmentManager)
+        assertEquals("98******01", verify.text(R.id.otp_number_tv))
+        verify.typeOtp(server.lastOtp(DEMO_MOBILE))
+        verify.type(R.id.password_edit_text_input, "Fresh@123")
+        verify.tap(R.id.forgot_otp_submit_btn)
+        ok("Your password has been changed. Please log in with the new password.")
     }
 
     @Test

@@ -93,8 +93,8 @@ class LoginFragment : Hilt_LoginFragment(), Validator.ValidationListener,
         }
 
         binding.forgotPassword.setOnClickListener {
-            // This fragment is passed as the callback target for onForgotPasswordOTPVerified.
-            val dialog = ForgotPasswordDialogFragment(this)
+            // Shown as this fragment's child, so this fragment receives onForgotPasswordOTPVerified.
+            val dialog = ForgotPasswordDialogFragment()
             dialog.show(childFragmentManager, dialog.tag)
         }
 

@@ -28,8 +28,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ForgotPasswordDialogFragment(private val itemClick: OnNavigationToForgotPasswordOTPDialog) :
+class ForgotPasswordDialogFragment :
     Hilt_ForgotPasswordDialogFragment(), Validator.ValidationListener {
+    // The fragment that shows this dialog is told when the code is sent.
+    private val itemClick get() = parentFragment as OnNavigationToForgotPasswordOTPDialog
 
     private lateinit var binding: ForgotPasswordDialogLayoutBinding
     val viewModel: LoginViewModel by viewModels()

@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -63,8 +64,8 @@ class ForgotPasswordVerificationOTPDialogFragment() : Hilt_ForgotPasswordVerific
 
     @NotEmpty(message = "Field is Required")
     lateinit var opt6: TextInputEditText
-    private var otpCode: String? = null
-    private var mobileNumber: String? = null
+    private val otpCode get() = arguments?.getString("otpCode")
+    private val mobileNumber get() = arguments?.getString("mobileNumber")
 
 
     companion object {
@@ -76,8 +77,7 @@ class ForgotPasswordVerificationOTPDialogFragment() : Hilt_ForgotPasswordVerific
     }
 
     private fun setData(otpCode: String?, mobileNumber: String?) {
-        this.otpCode = otpCode
-        this.mobileNumber = mobileNumber
+        arguments = bundleOf("otpCode" to otpCode, "mobileNumber" to mobileNumber)
     }
 
     override fun onCreateView(

@@ -1,7 +1,6 @@
 package com.bradavik.nepal.ui.auth.dialog
 
 import android.annotation.SuppressLint
-import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -12,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
@@ -47,8 +47,8 @@ import kotlinx.coroutines.launch
 class GetOTPDialogFragment : Hilt_GetOTPDialogFragment(), Validator.ValidationListener {
     companion object {
         /**
-         * The mobile number and code are held only in plain fields, not in the fragment arguments.
-         * If they are null, verification and resend send nothing.
+         * The mobile number and code are kept in the fragment arguments, so a dialog that the
+         * system re-creates still has them.
          */
         fun newInstance(otpCode: String, mobileNumber: String): GetOTPDialogFragment {
             return GetOTPDialogFragment().apply {
@@ -66,12 +66,11 @@ class GetOTPDialogFragment : Hilt_GetOTPDialogFragment(), Validator.ValidationLi
     private lateinit var binding: GetOtpVerifyLayoutBinding
     val viewModel: LoginViewModel by viewModels()
 
-    private var mobileNumber: String? = null
-    private var otpCode: String? = null
+    private val mobileNumber get() = arguments?.getString("mobileNumber")
+    private val otpCode get() = arguments?.getString("otpCode")
 
     private fun setData(mobileNumber: String, otpCode: String) {
-        this.mobileNumber = mobileNumber
-        this.otpCode = otpCode
+        arguments = bundleOf("mobileNumber" to mobileNumber, "otpCode" to otpCode)
     }
 
     override fun onCreateView(
@@ -255,7 +254,7 @@ class GetOTPDialogFragment : Hilt_GetOTPDialogFragment(), Validator.ValidationLi
         }
 
         binding.tvResend.setOnClickListener {
-            if (binding.tvResend.currentTextColor == Color.parseColor("#FF0000")) {
+            if (binding.tvResend.currentTextColor == ContextCompat.getColor(requireContext(), R.color.black60)) {
                 Toast.makeText(context, "Please wait 1 Minutes", Toast.LENGTH_SHORT).show()
             } else {
                 startTimer()

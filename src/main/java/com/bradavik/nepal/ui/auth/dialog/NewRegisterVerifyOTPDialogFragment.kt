@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -47,7 +48,7 @@ class NewRegisterVerifyOTPDialogFragment : Hilt_NewRegisterVerifyOTPDialogFragme
 
     @Inject
     lateinit var deviceDeviceIDAndName: AndroidDeviceIDAndName
-    private var mobileNumber: String? = null
+    private val mobileNumber get() = arguments?.getString("mobileNumber")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(
@@ -74,12 +75,11 @@ class NewRegisterVerifyOTPDialogFragment : Hilt_NewRegisterVerifyOTPDialogFragme
     @NotEmpty(message = "Field is Required")
     lateinit var opt6: TextInputEditText
 
-    private var otpCode:String?=null
+    private val otpCode get() = arguments?.getString("otpCode")
 
     private lateinit var validator: Validator
     private fun setData(mobileNumber: String, otpCode: String) {
-        this.mobileNumber = mobileNumber
-        this.otpCode = otpCode
+        arguments = bundleOf("mobileNumber" to mobileNumber, "otpCode" to otpCode)
     }
 
     val viewModel: LoginViewModel by viewModels()

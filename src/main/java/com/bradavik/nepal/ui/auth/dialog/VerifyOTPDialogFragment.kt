@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyOTPDialogFragment private constructor() : Hilt_VerifyOTPDialogFragment(), Validator.ValidationListener {
+class VerifyOTPDialogFragment : Hilt_VerifyOTPDialogFragment(), Validator.ValidationListener {
     private lateinit var binding: VerifyOtpLayoutBinding
 
     private lateinit var validator: Validator
@@ -57,10 +58,10 @@ class VerifyOTPDialogFragment private constructor() : Hilt_VerifyOTPDialogFragme
     @NotEmpty(message = "Field is Required")
     lateinit var opt6: TextInputEditText
 
-    private lateinit var mobileNumber: String
-    private lateinit var otpCode: String
-    private var appUserId: String?=null
-    private lateinit var verifyType: VerifyType
+    private val mobileNumber get() = requireArguments().getString("mobileNumber")!!
+    private val otpCode get() = requireArguments().getString("otpCode")!!
+    private val appUserId get() = requireArguments().getString("appUserId")
+    private val verifyType get() = requireArguments().getSerializable("verifyType") as VerifyType
     @Inject
     lateinit var deviceDeviceIDAndName: AndroidDeviceIDAndName
     private var otpVerificationListener: OTPVerificationListener? = null
@@ -71,10 +72,10 @@ class VerifyOTPDialogFragment private constructor() : Hilt_VerifyOTPDialogFragme
         appUserId: String?,
         otpVerificationListener: OTPVerificationListener?
     ) {
-        this.mobileNumber = mobileNumber
-        this.otpCode = otpCode
-        this.verifyType = verifyType
-        this.appUserId = appUserId
+        arguments = bundleOf(
+            "mobileNumber" to mobileNumber, "otpCode" to otpCode,
+            "verifyType" to verifyType, "appUserId" to appUserId
+        )
         this.otpVerificationListener = otpVerificationListener
     }
 
