@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.util.TypedValue
 import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -122,6 +123,33 @@ class ProfileHubTest : AccountTest() {
         val linked = dialog<LinkedAccountsFragment>(hub.childFragmentManager)
         val sections = (linked.find<RecyclerView>(R.id.linked_accounts_rv).adapter as LinkAccountAdapter).currentList
         assertEquals(listOf("Agent" to 2, "Policy Holder" to 1), sections.map { it.userType to it.appUserProfile.size })
+        // The dialog is built with the app's dialog style (90% of the screen's width at least).
+        val minWidth = TypedValue().also { linked.requireDialog().context.theme.resolveAttribute(android.R.attr.windowMinWidthMajor, it, true) }
+        assertEquals(0.9f, minWidth.getFraction(1f, 1f), 0.001f)
+    }
+
+    @Test
+    fun hubDialogsComeBackWhenRecreated() {
+        openHub().second.tap(R.id.linked_accounts_btn)
+        dialog<LinkedAccountsFragment>(hub(profileController.get()).childFragmentManager)
+        profileController.recreate()
+        val linked = dialog<LinkedAccountsFragment>(hub(profileController.get()).childFragmentManager)
+        assertEquals(2, (linked.find<RecyclerView>(R.id.linked_accounts_rv).adapter as LinkAccountAdapter).currentList.size)
+        linked.tap(R.id.close_dialog)
+
+        hub(profileController.get()).tap(R.id.add_profile_btn)
+        dialog<AddProfileDialogFragment>(hub(profileController.get()).childFragmentManager)
+        profileController.recreate()
+        val add = dialog<AddProfileDialogFragment>(hub(profileController.get()).childFragmentManager)
+        add.type(R.id.id_et, "A301")
+        add.type(R.id.dob_edit_text, "19921125")
+        add.tap(R.id.send_otp_btn)
+        dialog<VerifyOTPDialogFragment>(hub(profileController.get()).childFragmentManager)
+        profileController.recreate()
+        val verify = dialog<VerifyOTPDialogFragment>(hub(profileController.get()).childFragmentManager)
+        verify.typeOtp(server.lastOtp("9800000002"))
+        verify.tap(R.id.submit_btn)
+        ok("Profile verified successfully.")
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.bradavik.nepal.R
@@ -15,7 +16,12 @@ import com.bradavik.nepal.utils.windowHeight
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LinkedAccountsFragment(private val appUserProfiles: Array<AppUserProfile>) : Hilt_LinkedAccountsFragment() {
+class LinkedAccountsFragment() : Hilt_LinkedAccountsFragment() {
+    constructor(appUserProfiles: Array<AppUserProfile>) : this() {
+        arguments = bundleOf("appUserProfiles" to appUserProfiles)
+    }
+
+    private val appUserProfiles get() = requireArguments().getParcelableArray("appUserProfiles")!!.map { it as AppUserProfile }
     private lateinit var binding: FragmentLinkedAccountsBinding
     private val viewModel: LoginViewModel by viewModels()
 
@@ -72,8 +78,8 @@ class LinkedAccountsFragment(private val appUserProfiles: Array<AppUserProfile>)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment)
+        val dialog = super.onCreateDialog(savedInstanceState)
         return dialog
     }
 

@@ -8,14 +8,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.AddProfileDialogFragmentBinding
 import com.bradavik.nepal.ui.loginprofile.model.ProfileType
 
-class AddProfileDialogFragment(
-    private val profileType: ProfileType,
-    private val itemClick: OnSendOTPCodeClick
-) : AppCompatDialogFragment() {
+class AddProfileDialogFragment() : AppCompatDialogFragment() {
+    constructor(profileType: ProfileType) : this() {
+        arguments = bundleOf("profileType" to profileType)
+    }
+
+    private val profileType get() = requireArguments().getSerializable("profileType") as ProfileType
+    // The fragment that shows this dialog receives the code request.
+    private val itemClick get() = parentFragment as OnSendOTPCodeClick
 
     lateinit var binding: AddProfileDialogFragmentBinding
     /**

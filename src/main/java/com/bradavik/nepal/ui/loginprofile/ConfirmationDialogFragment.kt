@@ -9,7 +9,7 @@ import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.ConfirmationLayoutBinding
 
 class ConfirmationDialogFragment(
-    private val itemClick: OnConfirmationClick
+    private val itemClick: OnConfirmationClick? = null
 ) : AppCompatDialogFragment() {
 
     lateinit var binding: ConfirmationLayoutBinding
@@ -38,13 +38,13 @@ class ConfirmationDialogFragment(
         binding.verifyOtpBtn.setOnClickListener {
             // The listener is notified before the dialog is dismissed, so it runs while this
             // fragment is still showing.
-            itemClick.onVerifyOTPButtonClicked()
+            itemClick?.onVerifyOTPButtonClicked()
             dialog?.dismiss()
         }
 
         // Like OTP verification, this notifies the listener and then closes the dialog.
         binding.approvalRequestBtn.setOnClickListener {
-            itemClick.onApprovalRequestButtonClicked()
+            itemClick?.onApprovalRequestButtonClicked()
             dialog?.dismiss()
         }
     }

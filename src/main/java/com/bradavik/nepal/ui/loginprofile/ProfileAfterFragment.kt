@@ -157,7 +157,7 @@ class ProfileAfterFragment : Hilt_ProfileAfterFragment(),
     }
 
     private fun showAddProfileDialog(profileType: ProfileType) {
-        val dialog = AddProfileDialogFragment(profileType, this)
+        val dialog = AddProfileDialogFragment(profileType)
         dialog.show(childFragmentManager, "AddProfileDialogFragment")
     }
 
