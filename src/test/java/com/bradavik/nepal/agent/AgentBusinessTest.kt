@@ -51,6 +51,18 @@ class AgentBusinessTest : AgentTest() {
         matured[1].has("Sabina Lama", "Policy id: P1009", "SA: Rs.3,00,000")
     }
 
+    @Test
+    fun myBusinessPagesComeBackWhenRecreated() {
+        openDashboard(0).tap(R.id.cvMyBusiness)
+        screen<AgentMyBusinessFragment>().page(0, R.id.cvAll)
+        profileController.recreate()
+        activity = profileController.get()
+        val all = screen<AgentMyBusinessFragment>().page(0, R.id.cvAll)
+        pickDate(all.v(R.id.cvFrom), 0, -3)
+        pickDate(all.v(R.id.cvTo), 0, -1)
+        waitFor("All totals") { all.text(R.id.tvPoliciesValue) == "1" }
+    }
+
     /** AM business grouped with totals; a group's members in its dialog, searched by name. */
     @Test
     fun amBusinessGroupsAndDialog() {

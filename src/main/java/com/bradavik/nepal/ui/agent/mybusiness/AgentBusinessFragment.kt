@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -68,11 +69,13 @@ class AgentBusinessFragment :
     }
 
     /**
-     * Observers are set up at attach time, so myBusinessType and appUserProfile must already be
-     * assigned by getInstance. Otherwise reading these lateinit fields throws.
+     * Observers are set up at attach time, so myBusinessType and appUserProfile are read first
+     * from the arguments that getInstance gives.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        myBusinessType = requireArguments().getSerializable("myBusinessType") as MyBusinessType
+        appUserProfile = requireArguments().getParcelable("appUserProfile")!!
         setupObservers()
     }
 
@@ -318,13 +321,12 @@ class AgentBusinessFragment :
 
     companion object {
         /**
-         * The profile and type are set straight on the instance rather than passed as fragment
-         * arguments.
+         * The profile and type are passed as fragment arguments, so a fragment that the system
+         * re-creates still has them.
          */
         fun getInstance(appUserProfile: AppUserProfile, myBusinessType: MyBusinessType): AgentBusinessFragment {
             val fragment = AgentBusinessFragment()
-            fragment.appUserProfile = appUserProfile
-            fragment.myBusinessType = myBusinessType
+            fragment.arguments = bundleOf("appUserProfile" to appUserProfile, "myBusinessType" to myBusinessType)
             return fragment
         }
     }
