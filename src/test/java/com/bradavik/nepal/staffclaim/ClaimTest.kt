@@ -137,6 +137,19 @@ class ClaimTest : StaffClaimTest() {
     }
 
     @Test
+    fun completeDialogComesBackWhenRecreated() {
+        val claim = openForm()
+        fillForm(claim, 1, 2, "20240105")
+        view<View>(claim, R.id.applyNowBtn).performClick()
+        waitFor("the claim-submitted dialog") { completeDialog(claim)?.view != null }
+        val key = text(completeDialog(claim)!!.requireView(), R.id.referenceCode)
+        claimController.recreate()
+        val again = claimController.get()
+        waitFor("the dialog again") { completeDialog(again)?.view != null }
+        assertEquals(key, text(completeDialog(again)!!.requireView(), R.id.referenceCode))
+    }
+
+    @Test
     fun timelineKeptWhenTheAppIsLeftAndRebuilt() {
         val claim = openClaim()
         viewStatus(claim, "P1005", "CLM20261001")

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.DialogClaimRequestCompleteBinding
@@ -24,10 +25,15 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.UUID
 
-class ClaimRequestCompleteDialog(
-    private val claimRequestCompleteData: ClaimRequestCompleteData,
-    private val onDismissListener: () -> Unit
-) : AppCompatDialogFragment() {
+class ClaimRequestCompleteDialog(private val onDismissListener: (() -> Unit)? = null) :
+    AppCompatDialogFragment() {
+    constructor(claimRequestCompleteData: ClaimRequestCompleteData, onDismissListener: () -> Unit) :
+        this(onDismissListener) {
+        arguments = bundleOf("claimRequestCompleteData" to claimRequestCompleteData)
+    }
+
+    private val claimRequestCompleteData
+        get() = requireArguments().getSerializable("claimRequestCompleteData") as ClaimRequestCompleteData
 
     private lateinit var binding: DialogClaimRequestCompleteBinding
 
@@ -69,7 +75,7 @@ class ClaimRequestCompleteDialog(
                 // Dismissal happens whether or not the save succeeded, since saveToSharedImage
                 // catches its own failures.
                 dismiss()
-                onDismissListener.invoke()
+                onDismissListener?.invoke()
             }
 
             note.text =

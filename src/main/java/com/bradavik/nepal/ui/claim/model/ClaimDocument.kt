@@ -1,6 +1,7 @@
 package com.bradavik.nepal.ui.claim.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson reads the JSON key "documentName" into this field.
@@ -8,4 +9,4 @@ import com.google.gson.annotations.SerializedName
 data class ClaimDocument(
     @SerializedName("documentName")
     val documentName: String,
-)
+) : Serializable
