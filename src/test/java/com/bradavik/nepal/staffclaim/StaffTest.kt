@@ -132,6 +132,21 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
+    fun searchDialogRecreatedWithoutItsListenerCloses() {
+        openStaffDashboard().findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
+        dialog<SearchDialogFragment>()
+        profileController.recreate()
+        profile = profileController.get()
+        waitFor("the search dialog closed") { profile.supportFragmentManager.fragments.none { it is SearchDialogFragment } }
+        screen<StaffDashboardFragment>().findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
+        val search = dialog<SearchDialogFragment>()
+        search.findViewById<EditText>(R.id.policy_no)!!.setText("P1003")
+        search.findViewById<EditText>(R.id.mobile_no)!!.setText("9800000001")
+        search.findViewById<View>(R.id.btnSearch)!!.performClick()
+        screen<StaffPolicyInfoListFragment>()
+    }
+
+    @Test
     fun noticesAndNoticeDetail() {
         openStaffDashboard().findViewById<View>(R.id.cvNotices)!!.performClick()
         val notices = screen<StaffNoticesFragment>()

@@ -9,7 +9,7 @@ import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.StaffSearchPolicyDialogBinding
 import com.bradavik.nepal.utils.hideKeyboard
 
-class SearchDialogFragment(private val onPolicySearchClickListener: OnPolicySearchClickListener) : AppCompatDialogFragment() {
+class SearchDialogFragment(private val onPolicySearchClickListener: OnPolicySearchClickListener? = null) : AppCompatDialogFragment() {
 
     fun interface OnPolicySearchClickListener {
         fun onPolicySearchClick(policyNo: String, mobile: String)
@@ -30,6 +30,8 @@ class SearchDialogFragment(private val onPolicySearchClickListener: OnPolicySear
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogFragment)
         isCancelable = false
+        // A dialog that the system re-creates has no listener to search with: it closes.
+        if (onPolicySearchClickListener == null) dismiss()
     }
 
 
@@ -43,7 +45,7 @@ class SearchDialogFragment(private val onPolicySearchClickListener: OnPolicySear
             if (binding.policyNo.text.toString().length > 0 && binding.mobileNo.text.toString().length > 0) {
                 dismiss()
                 hideKeyboard()
-                onPolicySearchClickListener.onPolicySearchClick(binding.policyNo.text.toString(),binding.mobileNo.text.toString())
+                onPolicySearchClickListener?.onPolicySearchClick(binding.policyNo.text.toString(),binding.mobileNo.text.toString())
             }
         }
     }
