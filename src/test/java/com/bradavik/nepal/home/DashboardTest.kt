@@ -27,7 +27,7 @@ abstract class DashboardTest : AppTest() {
     protected val MAIL = IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("message/rfc822") }
     protected val VIBER = IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("viber") }
 
-    private val dashboards = mutableListOf<ActivityController<DashboardActivity>>()
+    protected val dashboards = mutableListOf<ActivityController<DashboardActivity>>()
 
     /** The dashboard as onboarding's Skip opens it (Home tab selected). */
     protected fun dashboard(): DashboardActivity =

@@ -3,6 +3,7 @@ package com.bradavik.nepal.home
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.bradavik.nepal.R
 import com.bradavik.nepal.ui.home.HomeFragment
@@ -11,6 +12,7 @@ import com.bradavik.nepal.ui.home.suggestplan.details.SuggestPlanAssessmentDetai
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class SuggestPlanTest : DashboardTest() {
 
@@ -91,5 +93,20 @@ class SuggestPlanTest : DashboardTest() {
         assertEquals(app.getString(R.string.something_went_wrong), alert().message())
         alert().press()
         waitScreen<HomeFragment>(home)
+    }
+
+    @Test
+    fun refusedSuggestionIsNotSentAgainOnReturn() {
+        val (_, form) = openForm()
+        fill(form, 2)
+        form.find<EditText>(R.id.date_of_birth_edit).setText("20991399") // no such date
+        form.find<View>(R.id.suggest_plan_btn).performClick()
+        val refusal = alert().message()
+        val refusals = { ShadowDialog.getShownDialogs().count { (it as? AlertDialog)?.message() == refusal } }
+        val shown = refusals()
+        // Leaving the app and coming back doesn't send the suggestion again.
+        dashboards.last().pause().stop().restart().start().resume()
+        runCatching { waitFor("another refusal", 2_000) { refusals() > shown } }
+        assertEquals(shown, refusals())
     }
 }

@@ -286,13 +286,8 @@ class SuggestPlanFragment : Hilt_SuggestPlanFragment(),Validator.ValidationListe
             preferenceCode = preferencesCode
         )
 
-        // repeatOnLifecycle sends the request again each time the view returns to STARTED, and
-        // every successful validation adds another such launch.
-        viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModels.suggestPlanNeedAssessment(data)
-            }
-        }
+        // Sent once for each successful validation.
+        viewModels.suggestPlanNeedAssessment(data)
 
         // Called after each successful validation, so every submit adds another pair of
         // collectors.
