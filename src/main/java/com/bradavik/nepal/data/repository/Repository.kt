@@ -210,10 +210,10 @@ class Repository @Inject constructor(
         }
     }
 
-    suspend fun getProductPwbRates(term: Int, age: Int): ProductPWBRateResponseModelItem =
+    suspend fun getProductPwbRates(term: Int, age: Int): ProductPWBRateResponseModelItem? =
         withContext(Dispatchers.IO) { productPWBRateDao.getProductPwbRate(term, age) }
 
-    suspend fun getProductMibRates(percent: Double, term: Int, proposerAge: Int): ProductMIBRateItem = withContext(Dispatchers.IO) {
+    suspend fun getProductMibRates(percent: Double, term: Int, proposerAge: Int): ProductMIBRateItem? = withContext(Dispatchers.IO) {
         productMIBRateDao.getProductMibRate(percent, term, proposerAge)
     }
 

@@ -10,7 +10,7 @@ interface CRCModelDao : BaseDao<CRCModel> {
      * Age is unique, so at most one row can match.
      */
     @Query("SELECT * FROM crc_values WHERE :age = age")
-    suspend fun getForAge(age: Int): CRCModel
+    suspend fun getForAge(age: Int): CRCModel?
 
     /**
      * WHERE 1 matches every row, so this empties the table.

@@ -20,5 +20,5 @@ interface ProductCiSpecificRateModelDao:BaseDao<ProductCiSpecificRateModel>{
     @Query("SELECT * FROM ProductCiSpecificRate  where planCode=:planCode and term=:term " +
             "and premiumTerm=:premiumTerm and age=:age")
 
-    suspend fun getProductCiSpecificRate(planCode: Int,term:Int,premiumTerm:Int,age:Int): ProductCiSpecificRateModel
+    suspend fun getProductCiSpecificRate(planCode: Int,term:Int,premiumTerm:Int,age:Int): ProductCiSpecificRateModel?
 }

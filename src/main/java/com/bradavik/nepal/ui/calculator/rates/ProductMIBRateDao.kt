@@ -17,7 +17,7 @@ interface ProductMIBRateDao: BaseDao<ProductMIBRateItem> {
      * The percent is compared by exact Double equality with the stored value.
      */
     @Query("SELECT * from product_mib_rate where age = :proposerAge and term = :term and percent == :percent")
-    suspend fun getProductMibRate(percent: Double, term: Int, proposerAge: Int): ProductMIBRateItem
+    suspend fun getProductMibRate(percent: Double, term: Int, proposerAge: Int): ProductMIBRateItem?
 
     /**
      * Returns whole MIB rows for the age and term, whatever their percent.

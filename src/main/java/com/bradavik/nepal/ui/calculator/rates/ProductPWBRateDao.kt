@@ -18,5 +18,5 @@ interface ProductPWBRateDao: BaseDao<ProductPWBRateResponseModelItem> {
      * Parameters come term first, then age.
      */
     @Query("SELECT * from product_pwb_rate where age = :age and term = :term")
-    suspend fun getProductPwbRate(term: Int, age: Int): ProductPWBRateResponseModelItem
+    suspend fun getProductPwbRate(term: Int, age: Int): ProductPWBRateResponseModelItem?
 }
