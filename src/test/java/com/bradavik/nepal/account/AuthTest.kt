@@ -200,44 +200,45 @@ class AuthTest : AccountTest() {
         assertEquals("Someone", signup.text(R.id.full_name_edit_text_input))
     }
 
-    @Test
-    fun forgotPasswordThenLogIn() {
-        val activity = openProfile(null)
-        val login = loginScreen(activity)
+    /**
+     * The demo user asks for a reset code and sets "Fresh@123"; with [recreate], the screen is
+     * re-created (as a rotation does) while each of the two dialogs shows.
+     */
+    private fun resetPassword(recreate: Boolean): LoginFragment {
+        var login = loginScreen(openProfile(null))
+        val again = {
+            if (recreate) {
+                profileController.recreate()
+                login = loginScreen(profileController.get())
+            }
+        }
         login.tap(R.id.forgot_password)
-        val request = dialog<ForgotPasswordDialogFragment>(login.childFragmentManager)
-        request.type(R.id.mobile_edit_text, DEMO_MOBILE)
-        request.tap(R.id.forgot_submit_btn)
-        ok(string(R.string.forgot_password_verify_otp_title))
-        val verify = dialog<ForgotPasswordVerificationOTPDialogFragment>(login.childFragmentManager)
-        assertEquals("98******01", verify.text(R.id.otp_number_tv))
-        verify.typeOtp(server.lastOtp(DEMO_MOBILE))
-        verify.type(R.id.password_edit_text_input, "Fresh@123")
-        verify.tap(R.id.forgot_otp_submit_btn)
-        ok("Your password has been changed. Please log in with the new password.")
-        login.logIn(DEMO_MOBILE, "Fresh@123")
-        hubShows(activity, "Demo User")
-    }
-
-    @Test
-    fun forgotPasswordDialogsComeBackWhenRecreated() {
-        loginScreen(openProfile(null)).tap(R.id.forgot_password)
-        dialog<ForgotPasswordDialogFragment>(loginScreen(profileController.get()).childFragmentManager)
-        profileController.recreate()
-        var login = loginScreen(profileController.get())
+        dialog<ForgotPasswordDialogFragment>(login.childFragmentManager)
+        again()
         val request = dialog<ForgotPasswordDialogFragment>(login.childFragmentManager)
         request.type(R.id.mobile_edit_text, DEMO_MOBILE)
         request.tap(R.id.forgot_submit_btn)
         ok(string(R.string.forgot_password_verify_otp_title))
         dialog<ForgotPasswordVerificationOTPDialogFragment>(login.childFragmentManager)
-        profileController.recreate()
-        login = loginScreen(profileController.get())
+        again()
         val verify = dialog<ForgotPasswordVerificationOTPDialogFragment>(login.childFragmentManager)
         assertEquals("98******01", verify.text(R.id.otp_number_tv))
         verify.typeOtp(server.lastOtp(DEMO_MOBILE))
         verify.type(R.id.password_edit_text_input, "Fresh@123")
         verify.tap(R.id.forgot_otp_submit_btn)
         ok("Your password has been changed. Please log in with the new password.")
+        return login
+    }
+
+    @Test
+    fun forgotPasswordThenLogIn() {
+        resetPassword(recreate = false).logIn(DEMO_MOBILE, "Fresh@123")
+        hubShows(profileController.get(), "Demo User")
+    }
+
+    @Test
+    fun forgotPasswordDialogsComeBackWhenRecreated() {
+        resetPassword(recreate = true)
     }
 
     @Test
