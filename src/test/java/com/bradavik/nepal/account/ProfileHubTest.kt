@@ -159,20 +159,41 @@ class ProfileHubTest : AccountTest() {
         waitFor("the FCM token on the server") { fcmIds(DEMO_MOBILE).contains(token) }
     }
 
-    @Test
-    fun deleteLinkedPolicy() {
-        val (activity, hub) = openHub()
+    /** Opens the hub's policy holders and taps the first row's delete; the list of rows. */
+    private fun deleteFirstPolicy(activity: ProfileActivity, hub: ProfileAfterFragment): RecyclerView {
         hub.tap(R.id.policy_holder_btn)
         waitFor("policies screen") { screen(activity) is PoliciesFragment && screen(activity)!!.view != null }
         val list = screen(activity)!!.find<RecyclerView>(R.id.polices_rv)
         waitFor("policy row") { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.delete)!!.performClick()
+        return list
+    }
+
+    @Test
+    fun deleteLinkedPolicy() {
+        val (activity, hub) = openHub()
+        val list = deleteFirstPolicy(activity, hub)
         val delete = dialog<DeleteDialogFragment>(activity.supportFragmentManager)
         assertEquals("P1001", delete.text(R.id.profile_id))
         delete.tap(R.id.delete_btn)
         waitFor("row removed") { list.adapter!!.itemCount == 0 }
         activity.navController.popBackStack()
         waitFor("hub recount") { hub(activity).text(R.id.policy_holder_btn) == count(R.string.policy_holders, 0) }
+    }
+
+    @Test
+    fun deleteDialogRecreatedStillDeletes() {
+        val (activity, hub) = openHub()
+        deleteFirstPolicy(activity, hub)
+        dialog<DeleteDialogFragment>(activity.supportFragmentManager)
+        profileController.recreate()
+        val recreated = profileController.get()
+        val delete = dialog<DeleteDialogFragment>(recreated.supportFragmentManager)
+        assertEquals("P1001", delete.text(R.id.profile_id))
+        delete.tap(R.id.delete_btn)
+        waitFor("dialog closed") { recreated.supportFragmentManager.fragments.none { it is DeleteDialogFragment } }
+        recreated.navController.popBackStack()
+        waitFor("hub recount") { hub(recreated).text(R.id.policy_holder_btn) == count(R.string.policy_holders, 0) }
     }
 
     @Test

@@ -86,6 +86,10 @@ class AgentBusinessTest : AgentTest() {
         agents[1].has("Gita Adhikari", "Policies: 0")
         members.v<EditText>(R.id.edSearch).setText("bishnu")
         rows(members.v(R.id.rv), 1)[0].has("Bishnu Rai", "A302")
+        // The system can re-create the dialog.
+        profileController.recreate()
+        activity = profileController.get()
+        assertEquals("Agent Business", dialogFragment("AmBusinessDialogFragment").text(R.id.title))
     }
 
     /** BC business grouped with totals; a group's members in its dialog. */
@@ -104,6 +108,10 @@ class AgentBusinessTest : AgentTest() {
         val members = rows(dialogFragment("AmBusinessDialogFragment").v(R.id.rv), 2)
         members[0].has("Ram Bahadur Karki", "A300", "Policies: 1")
         members[1].has("Gita Adhikari", "A301", "Policies: 0")
+        // The system can re-create the dialog.
+        profileController.recreate()
+        activity = profileController.get()
+        assertEquals("Downline", dialogFragment("AmBusinessDialogFragment").text(R.id.title))
     }
 
     /** Ranges without business: All empties to its message and N/A totals; AM groups sum to zero. */

@@ -44,6 +44,11 @@ class AgentNetworkTest : AgentTest() {
         rows(agents.v(R.id.rv), 1)[0].has("Gita Adhikari")
         row(agents.v(R.id.rv), 0).findViewById<View>(R.id.tvContact)!!.performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity.action)
+        // The system can re-create the dialog.
+        profileController.recreate()
+        activity = profileController.get()
+        val again = dialogFragment("AmDownLineAgentDialogFragment", screen<AgentAmDownLineFragment>().childFragmentManager)
+        assertEquals("Sita Kumari Thapa", again.text(R.id.title))
     }
 
     /** A business consultant's area manager and agents. */

@@ -132,8 +132,12 @@ class StaffTest : StaffClaimTest() {
     }
 
     @Test
-    fun searchDialogRecreatedWithoutItsListenerCloses() {
-        openStaffDashboard().findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
+    fun dialogsRecreatedWithoutTheirListenersClose() {
+        openFilter(openStaffDashboard())
+        profileController.recreate()
+        profile = profileController.get()
+        waitFor("the filter dialog closed") { profile.supportFragmentManager.fragments.none { it is FilterDialogFragment } }
+        screen<StaffDashboardFragment>().findViewById<View>(R.id.cvPolicyInfo)!!.performClick()
         dialog<SearchDialogFragment>()
         profileController.recreate()
         profile = profileController.get()

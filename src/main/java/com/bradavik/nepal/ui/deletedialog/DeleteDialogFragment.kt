@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -22,13 +23,17 @@ import kotlinx.coroutines.launch
 
 /**
  * Asks to remove (unlink) one profile from the account and, once User/AppUserProfileDelete answers
- * status 1, tells the listener which profile went and closes.
+ * status 1, tells the listener which profile went and closes. One that the system re-creates has
+ * no listener: it still removes the profile, but the screen behind it isn't told.
  */
 @AndroidEntryPoint
-class DeleteDialogFragment(
-    private val appUserProfile: AppUserProfile,
-    private val listener: OnDeleteSuccessListener
-) : Hilt_DeleteDialogFragment() {
+class DeleteDialogFragment(private val listener: OnDeleteSuccessListener? = null) :
+    Hilt_DeleteDialogFragment() {
+    constructor(appUserProfile: AppUserProfile, listener: OnDeleteSuccessListener) : this(listener) {
+        arguments = bundleOf("appUserProfile" to appUserProfile)
+    }
+
+    private val appUserProfile get() = requireArguments().getParcelable<AppUserProfile>("appUserProfile")!!
 
     private lateinit var binding: DeleteDialogFragmentBinding
     val viewModel: DeleteViewModel by viewModels()
@@ -76,7 +81,7 @@ class DeleteDialogFragment(
             launch {
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.deletedAppUserProfile.collectLatest { deletedProfile ->
-                        listener.onDeleteSuccess(deletedProfile)
+                        listener?.onDeleteSuccess(deletedProfile)
                         dialog?.dismiss()
                     }
                 }

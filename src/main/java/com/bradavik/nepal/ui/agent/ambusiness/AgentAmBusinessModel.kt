@@ -1,6 +1,7 @@
 package com.bradavik.nepal.ui.agent.ambusiness
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills fields by these JSON keys and skips Kotlin null checks, so code can be null if
@@ -25,7 +26,7 @@ data class AgentAmBusinessModel(
     val status: String?,
     @SerializedName("result")
     val result: String?,
-){
+) : Serializable {
     /**
      * The lookup result is nullable, so callers must handle a code with no BusinessType.
      */

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentAmDownlineAgentDialogBinding
@@ -18,9 +19,12 @@ import com.bradavik.nepal.utils.callNumber
  * Lists the agents under one BC of the AM down line, with a search field that narrows the list by
  * name. Tapping an agent's contact dials it.
  */
-class AmDownLineAgentDialogFragment(
-    private val item: BcDetailModel
-) : AppCompatDialogFragment(), OnContactClickListener {
+class AmDownLineAgentDialogFragment() : AppCompatDialogFragment(), OnContactClickListener {
+    constructor(item: BcDetailModel) : this() {
+        arguments = bundleOf("item" to item)
+    }
+
+    private val item get() = requireArguments().getParcelable<BcDetailModel>("item")!!
 
     private lateinit var binding: FragmentAmDownlineAgentDialogBinding
 

@@ -1,6 +1,7 @@
 package com.bradavik.nepal.ui.agent.bcbusiness
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class AgentBcBusinessModel(
     @SerializedName("code") val code: String,
@@ -10,7 +11,7 @@ data class AgentBcBusinessModel(
     @SerializedName("sumAssured") val sumAssured: Int?,
     @SerializedName("status") val status: String?,
     @SerializedName("result") val result: String?
-) {
+) : Serializable {
     /**
      * Body property, so equals, hashCode and Gson ignore it; recomputed from code each access.
      */

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentAmBusinessDialogBinding
@@ -16,10 +17,22 @@ import com.bradavik.nepal.ui.agent.ambusiness.AgentAmBusinessModel
  * Lists the members of one AM business group (the header row tapped on the AM business screen),
  * with a search field that narrows the list by name.
  */
-class AmBusinessDialogFragment(
-    private val agentAmBusinessModel: AgentAmBusinessModel,
-    private val agentAmBusinessList: ArrayList<AgentAmBusinessModel>
-) : AppCompatDialogFragment() {
+class AmBusinessDialogFragment() : AppCompatDialogFragment() {
+    constructor(
+        agentAmBusinessModel: AgentAmBusinessModel,
+        agentAmBusinessList: ArrayList<AgentAmBusinessModel>
+    ) : this() {
+        arguments = bundleOf(
+            "agentAmBusinessModel" to agentAmBusinessModel,
+            "agentAmBusinessList" to agentAmBusinessList
+        )
+    }
+
+    private val agentAmBusinessModel
+        get() = requireArguments().getSerializable("agentAmBusinessModel") as AgentAmBusinessModel
+    @Suppress("UNCHECKED_CAST")
+    private val agentAmBusinessList
+        get() = requireArguments().getSerializable("agentAmBusinessList") as ArrayList<AgentAmBusinessModel>
 
     private lateinit var binding: FragmentAmBusinessDialogBinding
 

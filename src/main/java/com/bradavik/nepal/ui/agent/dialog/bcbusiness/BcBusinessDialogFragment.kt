@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bradavik.nepal.R
 import com.bradavik.nepal.databinding.FragmentAmBusinessDialogBinding
@@ -16,10 +17,22 @@ import com.bradavik.nepal.ui.agent.bcbusiness.AgentBcBusinessModel
  * Lists the members of one BC business group (the header row tapped on the BC business screen),
  * with a search field that narrows the list by name.
  */
-class BcBusinessDialogFragment(
-    private val agentBcBusinessModel: AgentBcBusinessModel,
-    private val agentBcBusinessList: ArrayList<AgentBcBusinessModel>
-) : AppCompatDialogFragment() {
+class BcBusinessDialogFragment() : AppCompatDialogFragment() {
+    constructor(
+        agentBcBusinessModel: AgentBcBusinessModel,
+        agentBcBusinessList: ArrayList<AgentBcBusinessModel>
+    ) : this() {
+        arguments = bundleOf(
+            "agentBcBusinessModel" to agentBcBusinessModel,
+            "agentBcBusinessList" to agentBcBusinessList
+        )
+    }
+
+    private val agentBcBusinessModel
+        get() = requireArguments().getSerializable("agentBcBusinessModel") as AgentBcBusinessModel
+    @Suppress("UNCHECKED_CAST")
+    private val agentBcBusinessList
+        get() = requireArguments().getSerializable("agentBcBusinessList") as ArrayList<AgentBcBusinessModel>
 
     private lateinit var binding: FragmentAmBusinessDialogBinding
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -30,10 +31,14 @@ import kotlinx.coroutines.launch
  * given user.
  */
 @AndroidEntryPoint
-class FilterDialogFragment(
-    private val onFilterClickListener: OnFilterClickListener,
-    private val appUserProfile: AppUserProfile
-) : Hilt_FilterDialogFragment(), DatePickerDialog.OnDateSetListener {
+class FilterDialogFragment(private val onFilterClickListener: OnFilterClickListener? = null) :
+    Hilt_FilterDialogFragment(), DatePickerDialog.OnDateSetListener {
+    constructor(onFilterClickListener: OnFilterClickListener, appUserProfile: AppUserProfile) :
+        this(onFilterClickListener) {
+        arguments = bundleOf("appUserProfile" to appUserProfile)
+    }
+
+    private val appUserProfile get() = requireArguments().getParcelable<AppUserProfile>("appUserProfile")!!
 
     interface OnFilterClickListener {
         fun onFilterClickListener(
@@ -61,6 +66,8 @@ class FilterDialogFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogFragment)
+        // A dialog that the system re-creates has no listener to hand the filter to: it closes.
+        if (onFilterClickListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -114,7 +121,7 @@ class FilterDialogFragment(
                 }
                 if (type != null && region != null) {
                     dismiss()
-                    onFilterClickListener.onFilterClickListener(
+                    onFilterClickListener?.onFilterClickListener(
                         viewModel.startDate.getFormattedDate(),
                         viewModel.endDate.getFormattedDate(),
                         type,
