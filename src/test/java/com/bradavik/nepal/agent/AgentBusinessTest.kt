@@ -55,8 +55,7 @@ class AgentBusinessTest : AgentTest() {
     fun myBusinessPagesComeBackWhenRecreated() {
         openDashboard(0).tap(R.id.cvMyBusiness)
         screen<AgentMyBusinessFragment>().page(0, R.id.cvAll)
-        profileController.recreate()
-        activity = profileController.get()
+        recreate()
         val all = screen<AgentMyBusinessFragment>().page(0, R.id.cvAll)
         pickDate(all.v(R.id.cvFrom), 0, -3)
         pickDate(all.v(R.id.cvTo), 0, -1)
@@ -87,8 +86,7 @@ class AgentBusinessTest : AgentTest() {
         members.v<EditText>(R.id.edSearch).setText("bishnu")
         rows(members.v(R.id.rv), 1)[0].has("Bishnu Rai", "A302")
         // The system can re-create the dialog.
-        profileController.recreate()
-        activity = profileController.get()
+        recreate()
         assertEquals("Agent Business", dialogFragment("AmBusinessDialogFragment").text(R.id.title))
     }
 
@@ -109,8 +107,7 @@ class AgentBusinessTest : AgentTest() {
         members[0].has("Ram Bahadur Karki", "A300", "Policies: 1")
         members[1].has("Gita Adhikari", "A301", "Policies: 0")
         // The system can re-create the dialog.
-        profileController.recreate()
-        activity = profileController.get()
+        recreate()
         assertEquals("Downline", dialogFragment("AmBusinessDialogFragment").text(R.id.title))
     }
 

@@ -45,8 +45,7 @@ class AgentNetworkTest : AgentTest() {
         row(agents.v(R.id.rv), 0).findViewById<View>(R.id.tvContact)!!.performClick()
         assertEquals(Intent.ACTION_DIAL, shadowOf(app).nextStartedActivity.action)
         // The system can re-create the dialog.
-        profileController.recreate()
-        activity = profileController.get()
+        recreate()
         val again = dialogFragment("AmDownLineAgentDialogFragment", screen<AgentAmDownLineFragment>().childFragmentManager)
         assertEquals("Sita Kumari Thapa", again.text(R.id.title))
     }

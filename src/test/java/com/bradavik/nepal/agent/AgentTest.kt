@@ -124,4 +124,10 @@ abstract class AgentTest : AppTest() {
     }
 
     protected fun back() = activity.onBackPressedDispatcher.onBackPressed()
+
+    /** The system re-creates the profile activity (as on a rotation); [activity] is the new one. */
+    protected fun recreate() {
+        profileController.recreate()
+        activity = profileController.get()
+    }
 }
